@@ -1,0 +1,13 @@
+package app.listener
+
+import android.widget.CompoundButton
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
+
+internal class ZeroPeriodCheckListener(private val service: AutoClickAccessibilityService) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // Unchecking leaves period as it is; only checking writes 0.
+        if (isChecked) {
+            service.settingOfMultiMode.period = 0
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.savedstate
+
+import android.view.View
+import com.appsflyer.R
+
+fun setViewTreeSavedStateRegistryOwner(
+  view: View,
+  owner: SavedStateRegistryOwner?
+) {
+  // Passing null stores null under this tag, clearing any earlier owner.
+  view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A generic [RecyclerView.ViewHolder] that works with a [ViewDataBinding].
+ *
+ * @param <T> The type of the items in the list.
+ */
+abstract class BindingViewHolder<T>(binding: ViewDataBinding): RecyclerView.ViewHolder(binding.n as View)

@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.ChangeSizeActivity;
+
+public interface ChangeSizeActivityInjector {
+    /**
+     * Called once per activity by ChangeSizeContextListener on the object d() returns.
+     */
+    void injectChangeSize(ChangeSizeActivity changeSizeActivity);
+}

@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.LanguageActivity;
+
+public interface LanguageActivityInjector {
+    /**
+     * Called once per activity by LanguageContextListener on the object d() returns.
+     */
+    void injectLanguage(LanguageActivity languageActivity);
+}

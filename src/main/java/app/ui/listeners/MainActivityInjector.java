@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.MainActivity;
+
+public interface MainActivityInjector {
+    /**
+     * Called once per activity by MainContextListener on the object d() returns.
+     */
+    void injectMain(MainActivity mainActivity);
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.almevik.autoclicker.ui.activity.MainActivity;
+
+public final class MainContextListener implements OnContextAvailableListener {
+
+    public final MainActivityBase activity;
+
+    public MainContextListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        MainActivityBase base = this.activity;
+        // The flag is set before d() runs, so a repeated callback never injects the same activity
+        // twice.
+        if (!base.injected) {
+            base.injected = true;
+            ((MainActivityInjector) base.d()).injectMain((MainActivity) base);
+        }
+    }
+}

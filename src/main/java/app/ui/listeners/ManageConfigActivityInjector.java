@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.ManageConfigActivity;
+
+public interface ManageConfigActivityInjector {
+    /**
+     * Called once per activity by ManageConfigContextListener on the object d() returns.
+     */
+    void injectManageConfig(ManageConfigActivity manageConfigActivity);
+}

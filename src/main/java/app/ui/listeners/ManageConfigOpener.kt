@@ -1,0 +1,34 @@
+package app.ui.listeners
+
+import android.view.View
+import androidx.fragment.app.f0_2
+import app.ads.AdManager
+import app.ads.AdSlots
+import app.ui.dialog.AppUtils
+import com.almevik.autoclicker.ui.activity.MainActivity
+import com.almevik.autoclicker.ui.activity.ManageConfigActivity
+import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3
+
+class ManageConfigOpener(private val activity: MainActivity) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_configurations")
+
+        // Online, interstitial slot B runs first and ManageConfigOpenCallback3 handles what
+        // follows. Offline, the config screen opens directly with 3.
+        if (AppUtils.isNetworkAvailable(activity)) {
+
+
+            AdManager.instance!!.showInterstitialSlot(
+                activity,
+                AdSlots.interstitialSlotB,
+                ManageConfigOpenCallback3(activity)
+            )
+
+        } else {
+
+            ManageConfigActivity.launcher.start(
+                activity, activity.configLauncher, 3
+            )
+        }
+    }
+}

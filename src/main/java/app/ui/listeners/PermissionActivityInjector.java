@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.PermissionActivity;
+
+public interface PermissionActivityInjector {
+    /**
+     * Called once per activity by PermissionContextListener on the object d() returns.
+     */
+    void injectPermission(PermissionActivity permissionActivity);
+}

@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.PermissionIntroActivity;
+
+public interface PermissionIntroActivityInjector {
+    /**
+     * Called once per activity by PermissionIntroContextListener on the object d() returns.
+     */
+    void injectPermissionIntro(PermissionIntroActivity permissionIntroActivity);
+}

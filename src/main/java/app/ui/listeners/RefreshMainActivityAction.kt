@@ -1,0 +1,18 @@
+package app.ui.listeners
+
+import com.almevik.autoclicker.ui.activity.MainActivity
+
+/**
+ * Вызывает hideRateMenuItem() у MainActivity.
+ */
+class RefreshMainActivityAction(
+    private val activity: MainActivity
+) : () -> Unit {
+    
+    /**
+     * Each invocation calls hideRateMenuItem again. Nothing is stored here.
+     */
+    override fun invoke() {
+        activity.hideRateMenuItem()
+    }
+}

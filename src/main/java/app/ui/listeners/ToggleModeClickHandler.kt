@@ -1,0 +1,43 @@
+package app.ui.listeners
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.f0_2
+import app.state.ClickMode
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
+import com.almevik.autoclicker.ui.activity.MainActivity
+
+/**
+ * Toggles mode 3 in the accessibility service. When the service is off, a click only logs the
+ * event.
+ */
+class ToggleModeClickHandler(private val activity: MainActivity) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+
+        val i = Intent(activity, AutoClickAccessibilityService::class.java)
+        i.putExtra("mode", 3)
+
+        if (activity.isAccessibilityServiceEnabled()) {
+            val oldMode = ClickMode.current
+            // From mode 0 or any other mode, the user picks a config first. Only the follow-up
+            // action differs between the two.
+            if (oldMode == 0) {
+
+                activity.showConfigSelector(3, StartServiceWithConfigAction(i, activity))
+            } else if (oldMode == 3) {
+
+                // Already in mode 3: send mode 0 to the service
+                i.putExtra("mode", 0)
+                activity.startService(i)
+
+            } else {
+
+                activity.showConfigSelector(3, SendConfigToServiceAction(i, activity))
+            }
+
+        }
+        // Logged on every click, whether or not the service is enabled.
+        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_enable")
+
+    }
+}

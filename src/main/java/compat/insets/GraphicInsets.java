@@ -1,0 +1,98 @@
+package compat.insets;
+
+import android.graphics.Insets;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import ac.b_2;
+
+public final class GraphicInsets {
+    @NonNull
+    public static final GraphicInsets EMPTY = new GraphicInsets(0, 0, 0, 0);
+    public final int bottom;
+    public final int left;
+    public final int right;
+    public final int top;
+
+    public GraphicInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @NonNull
+    public static GraphicInsets union(@NonNull GraphicInsets graphicInsets, @NonNull GraphicInsets graphicInsets2) {
+        // Takes the larger value on each side. For example, the union of (10,0,5,0) and (4,8,5,0)
+        // is (10,8,5,0).
+        return of(Math.max(graphicInsets.left, graphicInsets2.left), Math.max(graphicInsets.top, graphicInsets2.top), Math.max(graphicInsets.right, graphicInsets2.right), Math.max(graphicInsets.bottom, graphicInsets2.bottom));
+    }
+
+    @NonNull
+    public static GraphicInsets of(int left, int top, int right, int bottom) {
+        // Only all four sides being zero yields EMPTY. Any nonzero side creates a new instance.
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return EMPTY;
+        }
+        return new GraphicInsets(left, top, right, bottom);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || GraphicInsets.class != obj.getClass()) {
+            return false;
+        }
+        GraphicInsets graphicInsets = (GraphicInsets) obj;
+        if (this.bottom != graphicInsets.bottom || this.left != graphicInsets.left || this.right != graphicInsets.right || this.top != graphicInsets.top) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Polynomial hash with base 31 over left, top, right and bottom. For (1,2,3,4) it is
+        // ((1*31+2)*31+3)*31+4 = 31810. Large values wrap silently on int overflow.
+        return (((((this.left * 31) + this.top) * 31) + this.right) * 31) + this.bottom;
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        StringBuilder h = b_2.h("Insets{left=");
+        h.append(this.left);
+        h.append(", top=");
+        h.append(this.top);
+        h.append(", right=");
+        h.append(this.right);
+        h.append(", bottom=");
+        h.append(this.bottom);
+        h.append('}');
+        return h.toString();
+    }
+
+    @NonNull
+    @RequiresApi(api = 29)
+    public static GraphicInsets fromPlatform(@NonNull Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @NonNull
+    @RequiresApi(29)
+    public final Insets toPlatform() {
+        // The call goes through the nested API 29 class, which keeps the platform Insets factory
+        // call out of this class's own methods.
+        return PlatformInsetsApi.of(this.left, this.top, this.right, this.bottom);
+    }
+
+    @RequiresApi(29)
+    public static final class PlatformInsetsApi {
+        public static Insets of(int left, int top, int right, int bottom) {
+            return Insets.of(left, top, right, bottom);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package query;
+
+/**
+ * Online state passed to the sync engine through handleOnlineStateChange.
+ */
+public enum OnlineState {
+    UNKNOWN,
+    ONLINE,
+    OFFLINE
+}
