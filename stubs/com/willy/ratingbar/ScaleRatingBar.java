@@ -1,0 +1,16 @@
+// Stand-in for SimpleRatingBar's ScaleRatingBar (com.willy.ratingbar, not served here), the rating view
+// of the app's rating dialog: the stand-in BaseRatingBar without the library's scale animation.
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ScaleRatingBar extends BaseRatingBar {
+    public ScaleRatingBar(Context context) {
+        super(context);
+    }
+
+    public ScaleRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
