@@ -12,9 +12,9 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.appcompat.CompatActivity
-import app.appcompat.CompatDelegate
-import app.compat.ContextCompatHelper
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.logging.AppLogger
 import com.almevik.autoclicker.MainApplication
 import java.util.Locale
@@ -34,7 +34,7 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: 
   final override fun attachBaseContext(newBase: Context?) {
     var localizedContext: Context? = null
     if (newBase != null) {
-      val language = MainApplication.getInstance().dataManager.getLanguage()
+      val language = MainApplication.instance.dataManager.languageIndex
       val configuration = newBase.resources.configuration
       configuration.setLocale(if (language == "zh-rTW") Locale("zh", "TW") else Locale(language))
       localizedContext = newBase.createConfigurationContext(configuration)
@@ -82,21 +82,14 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: 
   fun initialize() {
     AppLogger.tag(this::class.java.name)
     AppLogger.log("createdView()...")
-    val app = MainApplication.getInstance()
+    val app = MainApplication.instance
     app.applyLocale(baseContext)
     // Re-apply the default night mode to every active delegate when it changes
-    if (CompatDelegate.defaultNightMode != 1) {
-      CompatDelegate.defaultNightMode = 1
-      synchronized(CompatDelegate.activeDelegatesLock) {
-        for (reference in CompatDelegate.activeDelegates) {
-          reference.get()?.applyDayNight()
-        }
-      }
-    }
+    CompatDelegate.setDefaultNightMode(CompatDelegate.MODE_NIGHT_NO)
     // The binding is set up before setupViews, so subclasses can use it there.
     binding = DataBindingUtil.setContentView(this, layoutId)
     binding.setLifecycleOwner(this);
-    rootView = binding.n
+    rootView = binding.root
     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
       View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
       View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or

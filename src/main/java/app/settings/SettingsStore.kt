@@ -6,8 +6,8 @@ import app.ui.dialog.putValue
 import app.ui.dialog.saveConfigs
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.data.model.Setting
-import kb.i_2
-import rb.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class SettingsStore( val preferences: SharedPreferences) {
     var setting: Setting = Setting()
@@ -53,9 +53,9 @@ class SettingsStore( val preferences: SharedPreferences) {
         configs = if (configsJson.isNullOrEmpty()) {
             ArrayList()
         } else {
-            i_2().c(
+            Gson().fromJson<ArrayList<Config>>(
                 configsJson,
-                a_2<ArrayList<Config>>(a_2.a(ArrayList::class.java, Config::class.java).b)
+                TypeToken.getParameterized(ArrayList::class.java, Config::class.java).type
             )
         }
 
@@ -140,4 +140,10 @@ class SettingsStore( val preferences: SharedPreferences) {
             preferences
         ).takeUnless { it.isNullOrEmpty() } ?: "1"
     }
+
+    inline fun <reified T> getData(key: String): T? = preferences.getValue<T>(key, null, preferences)
+
+    inline operator fun <reified T> get(key: String, default: T?): T? = preferences.getValue(key, default, preferences)
+
+    operator fun set(key: String, value: Any?) = putValue(key, value, preferences)
 }

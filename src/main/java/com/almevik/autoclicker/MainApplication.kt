@@ -1,25 +1,27 @@
 package com.almevik.autoclicker
 
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import android.content.Context
 import android.util.Log
 import app.settings.SettingsStore
-import ads.AdManager
+import app.ads.AdManager
 import base.BaseApplication
 import base.Constants
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nlbn.ads.util.b_2
 import com.simple.automatic.tap.autoclicker.R
-import tasks.FetchTask
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Locale
 
-open class MainApplication : BaseApplication() {
+open class MainApplication : BaseApplication(), GeneratedComponentManager<Any> {
     lateinit var dataManager: SettingsStore
     lateinit var firebaseAnalytics: FirebaseAnalytics
+    private val component by lazy { AppComponent(this) }
+
+    override fun generatedComponent(): Any = component
 
     override fun isDebugEnabled() = false
 
@@ -52,17 +54,19 @@ open class MainApplication : BaseApplication() {
         // This is set before the remaining setup, so code reached from onCreate can already read
         // instance.
         instance = this
+        dataManager = SettingsStore(getSharedPreferences("data", MODE_PRIVATE))
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // If this is null, the later !! throws NullPointerException and startup stops.
         val minimumFetchInterval = Constants.minimumFetchInterval
         Log.e("TAG", "initRemoteConfig: $minimumFetchInterval")
         val remoteConfig = RemoteConfig.getInstance()
         val configSettings = RemoteConfigSettings.Builder()
-            .setMinimumFetchInterval(minimumFetchInterval!!.toLong())
+            .setMinimumFetchIntervalInSeconds(minimumFetchInterval!!.toLong())
             .build()
-        Tasks.call(remoteConfig.executor, FetchTask(2, remoteConfig, configSettings))
-        remoteConfig.applyDefaults()
-        remoteConfig.startFetch()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        remoteConfig.fetchAndActivate()
 
         b_2.e().g()
         b_2.e().d()

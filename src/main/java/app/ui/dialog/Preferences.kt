@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.content.SharedPreferences
-import serialization.ConfigSerializer
+import com.google.gson.Gson
 
 /**
  * The whole list is stored as one serialized string under "saved_configs" and replaces any earlier
@@ -11,7 +11,7 @@ fun SharedPreferences.saveConfigs(configs: ArrayList<*>) {
     val editor = edit()
     editor.putString(
         "saved_configs",
-        ConfigSerializer().serialize(configs)
+        Gson().toJson(configs)
     )
     editor.apply()
 }
@@ -45,8 +45,28 @@ fun SharedPreferences.putValue(key: String, value: Any?) {
         }
         else -> {
             val editor = edit()
-            editor.putString(key, ConfigSerializer().serialize(value))
+            editor.putString(key, Gson().toJson(value))
             editor.apply()
         }
+    }
+}
+
+fun saveConfigs(preferences: SharedPreferences, configs: ArrayList<*>) = preferences.saveConfigs(configs)
+
+fun putValue(key: String, value: Any?, preferences: SharedPreferences) = preferences.putValue(key, value)
+
+/**
+ * Reads key as T (a String, Int, Boolean, Float, Long, or a JSON object written by putValue);
+ * an absent key gives default.
+ */
+inline fun <reified T> SharedPreferences.getValue(key: String, default: T?, preferences: SharedPreferences): T? {
+    if (!preferences.contains(key)) return default
+    return when (T::class) {
+        String::class -> preferences.getString(key, null) as T?
+        Int::class -> preferences.getInt(key, 0) as T
+        Boolean::class -> preferences.getBoolean(key, false) as T
+        Float::class -> preferences.getFloat(key, 0f) as T
+        Long::class -> preferences.getLong(key, 0L) as T
+        else -> Gson().fromJson(preferences.getString(key, null), T::class.java)
     }
 }
