@@ -20,7 +20,7 @@ class SettingsStore( val preferences: SharedPreferences) {
             preferences
         )
         // Saved values are copied into a fresh Setting before the configs load.
-        Setting.copyValues(setting, savedSetting)
+        Setting.copyFrom(setting, savedSetting)
         loadConfigs()
     }
 
@@ -31,16 +31,16 @@ class SettingsStore( val preferences: SharedPreferences) {
         return if (configs.contains(config)) nextAvailableId(id + 1) else id
     }
 
-    fun getAlpha(): Int {
+    val alpha: Int get() {
         // An unset alpha reads as 50.
         return preferences.getValue<Int>("ALPHA", null, preferences) ?: 50
     }
 
-    fun getHomeCount(): Int {
+    val homeCount: Int get() {
         return preferences.getValue<Int>("countHome", 0, preferences) ?: 0
     }
 
-    fun getLanguageIndex(): String {
+    val languageIndex: String get() {
         return preferences.getValue<String>("language_index", null, preferences)
             ?.takeUnless { it.isNullOrEmpty() } ?: ""
     }
@@ -62,11 +62,11 @@ class SettingsStore( val preferences: SharedPreferences) {
         return configs
     }
 
-    fun getProgressSize(): Int {
+    val progressSize: Int get() {
         return preferences.getValue<Int>("PROGRESS_SIZE", null, preferences) ?: 0
     }
 
-    fun getMenuProgress(): Int {
+    val menuProgress: Int get() {
         return preferences.getValue<Int>("PROGRESS_MENU", null, preferences) ?: 0
     }
 
@@ -75,7 +75,7 @@ class SettingsStore( val preferences: SharedPreferences) {
         return preferences.getValue<String>("user_email", null, preferences) ?: "null"
     }
 
-    fun isRated(): Boolean {
+    val isRated: Boolean get() {
         return preferences.getValue<Boolean>("isRated", false, preferences) ?: false
     }
 

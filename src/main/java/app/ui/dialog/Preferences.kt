@@ -51,6 +51,7 @@ fun SharedPreferences.putValue(key: String, value: Any?) {
     }
 }
 
+@JvmName("saveConfigsTo")
 fun saveConfigs(preferences: SharedPreferences, configs: ArrayList<*>) = preferences.saveConfigs(configs)
 
 fun putValue(key: String, value: Any?, preferences: SharedPreferences) = preferences.putValue(key, value)

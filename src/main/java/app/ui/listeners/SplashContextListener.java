@@ -22,7 +22,7 @@ public final class SplashContextListener implements OnContextAvailableListener {
         // twice.
         if (!base.injected) {
             base.injected = true;
-            ((SplashActivityInjector) base.d()).injectSplash((SplashActivity) base);
+            ((SplashActivityInjector) base.generatedComponent()).injectSplash((SplashActivity) base);
         }
     }
 }

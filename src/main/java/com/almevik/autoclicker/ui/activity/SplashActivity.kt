@@ -33,10 +33,10 @@ class SplashActivity : SplashActivityBase<ImageRowBinding>() {
         if (isFinishing) return
         if (dataManager.getData<Boolean>("first_use") == true) {
             dataManager["countHome"] = dataManager.homeCount + 1
-            MainActivity.launchPending = true
-            startActivity(Intent(this, MainActivity::class.java))
+            // MainActivity.launchPending = true (once MainActivity is in the build)
+            startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.MainActivity"))
         } else {
-            startActivity(Intent(this, FirstLanguageActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.FirstLanguageActivity"))
         }
         finish()
     }
