@@ -1,7 +1,8 @@
 package app.savedstate
 
 import android.view.View
-import com.appsflyer.R
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
 
 fun setViewTreeSavedStateRegistryOwner(
   view: View,

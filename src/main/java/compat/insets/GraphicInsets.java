@@ -5,8 +5,6 @@ import android.graphics.Insets;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import ac.b_2;
-
 public final class GraphicInsets {
     @NonNull
     public static final GraphicInsets EMPTY = new GraphicInsets(0, 0, 0, 0);
@@ -63,7 +61,7 @@ public final class GraphicInsets {
     @Override
     @NonNull
     public final String toString() {
-        StringBuilder h = b_2.h("Insets{left=");
+        StringBuilder h = new StringBuilder("Insets{left=");
         h.append(this.left);
         h.append(", top=");
         h.append(this.top);

@@ -12,7 +12,9 @@ class InitializerViewModelFactory(
 
     /** Creates a ViewModel of the given class with the last initializer registered for that class. */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, MutableCreationExtras())
+
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
         var viewModel: T? = null
         // Scans every initializer without stopping, so each match runs and the last one wins.
         initializers.forEach { initializer ->

@@ -4,19 +4,19 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import lg.y_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(y_2 remoteMessage) {
-        Log.d("SERVICE", "From: " + remoteMessage.d.getString("from"));
-        // Logged only when r() holds entries, so empty results add no line.
-        if (remoteMessage.r().size() > 0) {
-            Log.d("SERVICE", "Message data payload: " + remoteMessage.r());
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("SERVICE", "From: " + remoteMessage.getFrom());
+        // Logged only when getData() holds entries, so empty results add no line.
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("SERVICE", "Message data payload: " + remoteMessage.getData());
         }
-        // s() may return null; checking first avoids dereferencing its field a.
-        if (remoteMessage.s() != null) {
-            Log.d("SERVICE", "Message Notification Body: " + remoteMessage.s().a);
+        // getNotification() may return null; checking first avoids dereferencing it.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("SERVICE", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
