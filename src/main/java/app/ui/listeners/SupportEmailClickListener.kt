@@ -26,7 +26,7 @@ class SupportEmailClickListener(
             
             // When the check passes, only the model is used. Otherwise the result looks like
             // "Maker X1, Android 34" for SDK_INT 34.
-            val deviceInfo = if (kotlin.text.n_2.o(model, manufacturer, false)) {
+            val deviceInfo = if (model.startsWith(manufacturer, false)) {
                 activity.toTitleCase(model)
             } else {
                 val capitalizedManufacturer = activity.toTitleCase(manufacturer)
@@ -34,7 +34,7 @@ class SupportEmailClickListener(
                 "$capitalizedManufacturer $model, Android $androidVersion"
             }
             
-            val appName = activity.getString(com.appsflyer.adrevenue.R.string.app_name)
+            val appName = activity.getString(R.string.app_name)
             // Fields are separated by newlines, and the typed text goes last as Content.
             val content = StringBuilder().apply {
                 append("> Name app*: $appName\n")

@@ -17,7 +17,7 @@ import listener.BackClickListener
 import listener.ForwardClickListener
 import listener.PageClickListener
 
-import ads.AdManager
+import app.ads.AdManager
 
 class HelpActivity : BaseActivity() {
     // Index of the visible help page (root1, root2, root3)
@@ -44,7 +44,7 @@ class HelpActivity : BaseActivity() {
                 AdManager.getInstance().loadBanner(this@HelpActivity, getString(R.string.ads_banner))
                 Log.e("BANNER_now", "XXXXXXXXXXXX")
             } else {
-                findViewById<Button>(R.id.include).visibility=View.GONE
+                findViewById<View>(R.id.include).visibility=View.GONE
             }
 
             findViewById<AppCompatButton>(R.id.appCompatButton).setOnClickListener(
