@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import app.ads.SystemUtils
-import app.ui.dialog.AppUtils
+import app.ui.dialog.showGuideDialog
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.almevik.autoclicker.ui.activity.PermissionActivity
 
@@ -11,7 +11,7 @@ class PermissionClickHandler(private val activity: PermissionActivity) : Functio
         // The guide dialog appears only while the service is off. Once it is enabled, clicks do
         // nothing.
         if (!SystemUtils.isAccessibilityServiceEnabled(activity, AutoClickAccessibilityService::class.java)) {
-            AppUtils.showGuideDialog(activity, null, null)
+            activity.showGuideDialog(null, null)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PermissionContextListener implements OnContextAvailableListen
         // activity twice.
         if (!base.injected) {
             base.injected = true;
-            ((PermissionActivityInjector) base.d()).injectPermission((PermissionActivity) base);
+            ((PermissionActivityInjector) base.generatedComponent()).injectPermission((PermissionActivity) base);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.admanager.AdManager
+import app.ads.AdManager
 import app.ads.SystemUtils
 import app.databinding.HomeLayoutBinding
 import app.logging.AppLogger
@@ -69,7 +69,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
             SystemUtils.isAccessibilityServiceEnabled(this, AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>)
 
         binding.ivIcon.setOnClickListener {
-            openAutoStartSettings(this@PermissionActivity)
+            finish()
         }
         // Throttled so that repeated taps do not open the accessibility flow several times in a
         // row.
@@ -106,9 +106,9 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
             button.isClickable = false
             if (button == binding.tvAccessibilityButton) {
                 binding.tvAccessibilityReactivate.hide()
-                binding.ivChecked1.show()
+                binding.ivImage.show()
             }else {
-                binding.ivChecked2.show()
+                binding.ivArrow.show()
             }
         } else {
             AppLogger.log("flag : $isGranted $button")
