@@ -1,0 +1,15 @@
+package app.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import common.LongHolder
+
+internal class IntervalTextWatcher(private val setting: LongHolder) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // An empty field stores 0. Text that is not a whole number fitting in a Long makes
+        // toLong() throw NumberFormatException.
+        setting.value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+    }
+    override fun afterTextChanged(s: Editable?) = Unit
+}

@@ -1,0 +1,12 @@
+package app.listener
+
+import com.almevik.autoclicker.data.model.Setting
+
+internal class IntervalValidator(private val setting: Setting) : (String) -> Boolean {
+    /**
+     * Ignores the text argument and checks only the stored setting.
+     */
+    override fun invoke(p1: String): Boolean {
+        return setting.interval >= (setting.unit.minimum)
+    }
+}

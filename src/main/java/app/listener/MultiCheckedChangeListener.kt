@@ -1,0 +1,40 @@
+package app.listener
+
+import android.widget.CompoundButton
+import app.autoclick.DialogDismissHelper
+import com.almevik.autoclicker.data.model.Setting
+import app.databinding.AbstractIntervalSettingBinding
+
+/**
+ * What target holds depends on case. A mismatched type throws ClassCastException at the cast.
+ */
+class MultiCheckedChangeListener(private val target: Any, private val case: Int) :
+    CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(
+        buttonView: CompoundButton?,
+        isChecked: Boolean
+    ) {
+        when (case) {
+            0 -> {
+                val setting = target as Setting
+                setting.isAntiDetection = isChecked
+            }
+            1 -> {
+                val binding = target as AbstractIntervalSettingBinding
+                if (isChecked) {
+                    // Only checking sets period to 0. setting!! throws if the binding has no
+                    // setting bound.
+                    binding.setting!!.period = 0
+                }
+            }
+            else -> {
+                val dismissHelper = target as DialogDismissHelper
+
+                // Mirrors the checkbox state both ways.
+                dismissHelper.checked = isChecked
+            }
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.listener
+
+import androidx.fragment.app.f0_2
+import com.almevik.autoclicker.MainApplication
+import com.almevik.autoclicker.data.model.Config
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
+import ui.dialog.LongPressTimeDialog
+
+/**
+ * Callback of [LongPressTimeDialog]. Delegates to
+ * [AutoClickAccessibilityService.loadConfig] and logs the
+ * "press_hold_setting_save" event.
+ */
+class PressHoldSaveCallback(private val service: AutoClickAccessibilityService) : LongPressTimeDialog.OnConfigSaveListener {
+    override fun onConfigSave(mConfig: Config) {
+        // The config is loaded before logging, so if loadConfig throws, the event is not logged.
+        service.loadConfig(mConfig)
+        f0_2.g(MainApplication.instance.firebaseAnalytics, "press_hold_setting_save")
+    }
+}

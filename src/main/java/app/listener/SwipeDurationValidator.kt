@@ -1,0 +1,19 @@
+package app.listener
+
+import common.LongHolder
+import common.ObjectHolder
+import timing.TimeUnit
+
+class SwipeDurationValidator(
+    private val duration: LongHolder,
+    private val unit: ObjectHolder<TimeUnit>
+) : (String) -> Boolean {
+
+    /**
+     * Ignores the text; duration times unit.millis must reach 300, the same check
+     * SwipeSettingSaveClickListener applies.
+     */
+    override fun invoke(value: String): Boolean {
+        return duration.value * unit.value.factor >= 300L
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.gesture
+
+import com.almevik.autoclicker.data.model.GestureUI
+
+/**
+ * Valid when value times the unit multiplier is at least 300. The passed text is ignored.
+ */
+class LongPressDurationValidator(
+        val value: Long, val gesture: GestureUI
+) : (String) -> Boolean {
+    override fun invoke(p1: String): Boolean {
+        return value * gesture.longPressDurationUnit.factor >= 300
+    }
+}
