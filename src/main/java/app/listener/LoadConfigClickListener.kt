@@ -1,5 +1,6 @@
 package app.listener
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ui.dialog.applyDialogWindowParams
@@ -19,9 +20,10 @@ class LoadConfigClickListener(
     override fun onClick(v: View?) {
         // A fresh list each time, so the "New config" entry the listener inserts appears once.
         val configs = ArrayList(service.dataManager.loadConfigs().filter { it.type == type })
-        val picker = android.app.AlertDialog.Builder(service, R.style.DialogStyle)
-            .setView(R.layout.dialog_select_config)
-            .create()
+        val builder = android.app.AlertDialog.Builder(service, R.style.DialogStyle)
+        // The list is inflated in the dialog's themed context, which its rows' cards need.
+        val content = LayoutInflater.from(builder.context).inflate(R.layout.dialog_select_config, null)
+        val picker = builder.setView(content).create()
         picker.setOnShowListener(NewConfigDialogListener(service, configs, picker, dialog))
         with(picker.window!!) {
             setBackgroundDrawableResource(android.R.color.transparent)

@@ -13,6 +13,8 @@ import com.simple.automatic.tap.autoclicker.R
 import androidx.core.content.ContextCompat as ContextCompatHelper
 import common.LongHolder
 import common.ObjectHolder
+// The platform has a hidden no-argument getLocationOnScreen member, which a plain call would reach.
+import app.ui.dialog.getLocationOnScreen as locationOnScreen
 
 /**
  * Shows the dialog and returns it. The pickers start at durationMillis, and OK reports the chosen
@@ -71,7 +73,7 @@ fun View.getLocationOnScreen(): Point {
 }
 
 fun View.getCenterOnScreen(): Point {
-    val point = getLocationOnScreen()
+    val point = locationOnScreen()
     // Uses the measured size, which is 0 before a measure pass. In that case this returns the
     // top-left corner.
     return Point(point.x + measuredWidth / 2, point.y + measuredHeight / 2)
@@ -163,15 +165,19 @@ fun validateText(editText: EditText, messageError: String, validator: (String) -
 }
 
 /** The same check in the form called on the field. */
+@JvmName("validateField")
 fun EditText.validateText(messageError: String, validator: (String) -> Boolean) =
     validateText(this, messageError, validator)
 
 /** The same helpers in the form that takes the receiver as the first argument. */
+@JvmName("addValidatorTo")
 fun addValidator(editText: EditText, errorMessage: String, validator: (String) -> Boolean) =
     editText.addValidator(errorMessage, validator)
 
+@JvmName("isContextThrottled")
 fun isThrottled(context: Context): Boolean = context.isThrottled()
 
+@JvmName("createDurationDialogIn")
 fun createDurationDialog(
     context: ContextWrapper,
     durationMillis: Long,
@@ -179,6 +185,7 @@ fun createDurationDialog(
     onDurationSelected: (durationMillis: Long) -> Unit
 ): AlertDialog = context.createDurationDialog(durationMillis, isShowAsService, onDurationSelected)
 
+@JvmName("createNameDialogIn")
 fun createNameDialog(
     context: ContextWrapper,
     name: String?,

@@ -2,9 +2,9 @@ package com.almevik.autoclicker.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import time.TimeUnit
+import timing.TimeUnit
 
 /**
  * This is not a data class, so equality is by reference. Position defaults to -1 and interval to
