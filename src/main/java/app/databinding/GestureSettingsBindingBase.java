@@ -53,8 +53,8 @@ public abstract class GestureSettingsBindingBase extends ViewDataBinding {
     public GestureSettingsBindingBase(Object bindingComponent, View root, ImageView btnClose, TextView description, TextView title, TextInputEditText edtStart, TextInputLayout inputLayout, RecyclerView rcvGesture, AppCompatSpinner spnUnit) {
         super(root, 0, bindingComponent);
         this.btnClose = btnClose;
-        this.title = description;
-        this.description = title;
+        this.title = title;
+        this.description = description;
         this.edtStart = edtStart;
         this.inputLayout = inputLayout;
         this.rcvGesture = rcvGesture;

@@ -55,8 +55,8 @@ public abstract class TapGestureBindingBase extends ViewDataBinding {
         super(root, 0, bindingComponent);
 
         this.btnClose = btnClose;
-        this.title = description;
-        this.description = title;
+        this.title = title;
+        this.description = description;
         this.edtStart = edtStart;
         this.inputLayout = inputLayout;
         this.rcvGesture = rcvGesture;

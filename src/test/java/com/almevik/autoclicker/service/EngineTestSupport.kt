@@ -30,8 +30,15 @@ fun idle(ms: Long = 0) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
 
-/** Lets the one-second gate that every overlay dialog's opener shares pass again. */
-fun passThrottle() = idle(1_100)
+/**
+ * Lets the one-second gate that the overlay dialogs' openers share pass again. The gate is a
+ * static that outlives a test while each test starts the clock afresh, so it is cleared first.
+ */
+fun passThrottle() {
+    Class.forName("app.ui.dialog.ViewDialogsKt").getDeclaredField("lastThrottleTime")
+        .apply { isAccessible = true }.setLong(null, 0L)
+    idle(1_100)
+}
 
 val AutoClickAccessibilityService.dispatched: List<GestureDescription>
     get() = shadowOf(this).gesturesDispatched.map { it.description() }
