@@ -1,16 +1,21 @@
 package com.almevik.autoclicker.service
 
 import android.app.Dialog
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.autoclick.SwipeGesture
 import app.autoclick.TargetView
 import app.settings.SettingsStore
+import app.ui.gesture.TimeClickAdapter
+import app.ui.gesture.TimeClickViewHolder
 import com.almevik.autoclicker.data.model.Gesture
+import com.almevik.autoclicker.data.model.GestureUI
 import com.simple.automatic.tap.autoclicker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import timing.TimeUnit.MILLISECOND
 import timing.TimeUnit.SECOND
 
@@ -177,5 +183,18 @@ class OverlayDialogsTest {
         again.press(R.id.btnSave)
         assertFalse(again.isShowing)
         assertEquals(2_000L, (service.steps.single() as TargetView).clickDuration)
+    }
+
+    @Test
+    fun aRecycledRowEditsOnlyItsOwnGesture() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.DialogStyle)
+        val adapter = TimeClickAdapter().apply { items = mutableListOf(GestureUI(0, 100), GestureUI(1, 700)) }
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1) // the row now shows the second gesture
+
+        (row as TimeClickViewHolder).binding.inputField.setText("900")
+        assertEquals(listOf<Long?>(100, 900), adapter.items.map { it.interval })
     }
 }

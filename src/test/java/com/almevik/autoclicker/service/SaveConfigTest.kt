@@ -103,4 +103,23 @@ class SaveConfigTest {
         assertEquals(listOf<Any>(120, 240, 5L), listOf(target.centerX, target.centerY, target.clickInterval))
         assertFalse(service.steps.any { it is SwipeGesture })
     }
+
+    @Test
+    fun theNewConfigEntryStartsAnEmptyConfigOfTheCurrentMode() {
+        dataManager.saveConfig(Config(-1L, "Hold", type = 3))
+        val service = startEngine(AutoClickAccessibilityService.MODE_PRESS_HOLD)
+        service.controlView!!.btnAdd.performClick()
+        val dialog = openConfigDialog(service)
+        val load = dialog.findViewById<View>(R.id.btn_load_config)!!
+        assertTrue(load.isEnabled) // there is a stored config of this mode
+        load.performClick()
+        idle()
+        val list = latestDialog().findViewById<RecyclerView>(R.id.rcv_config)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+
+        assertEquals(AutoClickAccessibilityService.MODE_PRESS_HOLD, service.config!!.type)
+        assertTrue(service.steps.isEmpty())
+    }
 }
