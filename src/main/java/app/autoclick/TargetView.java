@@ -36,10 +36,6 @@ public class TargetView extends TextView implements ClickStep {
     private boolean antiDetection;
     private int gestureType = AutoClickAccessibilityService.GESTURE_TAP;
 
-    /** Runs after each drag step, so a view that depends on this one's place can follow it. */
-    @Nullable
-    public Runnable onMoved;
-
     @Nullable
     private WindowManager windowManager;
     private final int touchSlop;
@@ -175,7 +171,6 @@ public class TargetView extends TextView implements ClickStep {
                     if (windowManager != null && isAttachedToWindow()) {
                         windowManager.updateViewLayout(this, params);
                     }
-                    if (onMoved != null) onMoved.run();
                 }
                 return true;
             }
