@@ -1,7 +1,7 @@
 package app.ads
 
 import android.provider.Settings
-import com.almevik.autoclicker.service.MyFirebaseMessagingService
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SystemUtilsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val service = MyFirebaseMessagingService::class.java
+    private val service = AutoClickAccessibilityService::class.java
 
     private fun enabled(switchedOn: Int, services: String): Boolean {
         Settings.Secure.putInt(context.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, switchedOn)
