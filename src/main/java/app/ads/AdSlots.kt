@@ -1,7 +1,7 @@
 package app.ads
 
 import ad.BannerConfig
-import ads.AdManager
+import app.ads.AdManager
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import app.ui.dialog.AppUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.nlbn.ads.util.AdsHelper
+import com.nlbn.ads.util.j_2 as AdsHelper
 import com.simple.automatic.tap.autoclicker.R
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 object AdSlots {
 
@@ -36,7 +36,7 @@ object AdSlots {
                         title = context.getString(R.string.banner_all)
                         style = 2
                         // One remote value sets both the fetch and the retry interval.
-                        val timeInterval = RemoteConfig.getInstance().getInt("cb_fetch_interval").toInt()
+                        val timeInterval = RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                         fetchInterval = timeInterval.toInt()
                         retryInterval = timeInterval.toInt()
                     }
@@ -64,7 +64,7 @@ object AdSlots {
                     val bannerConfig = BannerConfig().apply {
                         title = context.getString(R.string.banner_collapse)
                         style = 4
-                        val timeInterval = RemoteConfig.getInstance().getInt("cb_fetch_interval").toInt()
+                        val timeInterval = RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                         fetchInterval = timeInterval.toInt()
                         retryInterval = timeInterval.toInt()
                     }

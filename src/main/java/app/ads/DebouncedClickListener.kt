@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.AdManager
+import app.ads.AdManager
 import android.os.SystemClock
 import android.view.View
 import app.databinding.PagerBinding

@@ -36,13 +36,13 @@ public final class ItemAppBinding extends ImageTextBinding {
     }
 
     private ItemAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (imgAppName) is resolved but not passed on. The parent receives slots 2, 4 and 3
-        // in that order, so the detail view comes before the title.
+        // Slot 1 (imgAppName) is resolved but not passed on. The parent receives slots 2, 3 and 4:
+        // the image, the title, then the detail.
         super(bindingComponent,
                 root,
                 (ImageView) bindings[2],
-                (TextView) bindings[4],
-                (TextView) bindings[3]
+                (TextView) bindings[3],
+                (TextView) bindings[4]
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

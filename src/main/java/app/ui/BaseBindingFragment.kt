@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.databinding.ImageTextBinding
 import app.logging.AppLogger
-import app.slider.SliderFragmentData
+import app.ui.slider.SliderFragmentData
 import com.simple.automatic.tap.autoclicker.R
 
 abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
@@ -49,7 +49,7 @@ abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
         if (!populated) {
           val binding2 = (this as SliderFragmentData).binding as ImageTextBinding
             val subtitleText: TextView = binding2.subtitleText
-            val breathing_subtitle = (this as SliderFragmentData).subtitle
+            val breathing_subtitle = (this as SliderFragmentData).detail
             // A null subtitle or title keeps the layout's own text.
             if (breathing_subtitle != null) {
               subtitleText.setText(breathing_subtitle)
@@ -59,7 +59,7 @@ abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
             if (breathing_title != null) {
               titleText.setText(breathing_title)
             }
-            val icon = (this as SliderFragmentData).iconRes
+            val icon = (this as SliderFragmentData).drawable
 
             val iconView: ImageView = binding2.iconView
             iconView.setImageResource(icon)

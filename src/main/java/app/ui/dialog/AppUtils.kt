@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.provider.Settings
 import com.almevik.autoclicker.ui.activity.GuidePermissionActivity
-import compat.ContextCompatHelper
-import logging.AppLogger
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import app.logging.AppLogger
 import ui.dialog.PermissionDialog
 import ui.dialog.SecondPermissionDialog
 
@@ -76,4 +76,17 @@ fun Activity.showGuideDialog(onCancel: (() -> Unit)? = null, onDismiss: (() -> U
     // closing.
     dialog.setOnDismissListener { onDismiss?.invoke() }
     dialog.show()
+}
+
+/**
+ * The same two helpers in the form the screens call them, AppUtils.isNetworkAvailable(context) and
+ * AppUtils.showGuideDialog(activity, onCancel, onDismiss).
+ */
+object AppUtils {
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable()
+
+    @JvmStatic
+    fun showGuideDialog(activity: Activity, onCancel: (() -> Unit)?, onDismiss: (() -> Unit)?) =
+        activity.showGuideDialog(onCancel, onDismiss)
 }

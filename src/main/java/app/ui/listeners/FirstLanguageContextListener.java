@@ -22,7 +22,7 @@ public final class FirstLanguageContextListener implements OnContextAvailableLis
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;
-            ((FirstLanguageActivityInjector) base.d()).injectFirstLanguage((FirstLanguageActivity) base);
+            ((FirstLanguageActivityInjector) base.generatedComponent()).injectFirstLanguage((FirstLanguageActivity) base);
         }
     }
 }

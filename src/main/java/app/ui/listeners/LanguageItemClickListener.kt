@@ -45,10 +45,10 @@ class LanguageItemClickListener(
 
                     // A preloaded ad is shown at once; otherwise the loader adds the view when an
                     // ad arrives.
-                    if (AdSlots.preloadedNativeAd != null) {
+                    if (AdSlots.nativeSlotG != null) {
                         activity.binding.containerFrame.removeAllViews()
                         activity.binding.containerFrame.addView(adsView)
-                        AdManager.getInstance().Z(AdSlots.preloadedNativeAd, adsView)
+                        AdManager.getInstance().Z(AdSlots.nativeSlotG, adsView)
                     } else {
                         AdManager.getInstance().Y(
                             activity, FirstLanguageNativeAdLoader(activity, adsView),

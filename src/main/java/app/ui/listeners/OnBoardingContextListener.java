@@ -22,7 +22,7 @@ public final class OnBoardingContextListener implements OnContextAvailableListen
         // activity is injected once.
         if (!activity1.injected) {
             activity1.injected = true;
-            ((OnBoardingActivityInjector) activity1.d()).injectOnBoarding((ActivityOnBoarding) activity1);
+            ((OnBoardingActivityInjector) activity1.generatedComponent()).injectOnBoarding((ActivityOnBoarding) activity1);
         }
     }
 }

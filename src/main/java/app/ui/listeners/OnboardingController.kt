@@ -7,5 +7,5 @@ import com.almevik.autoclicker.ui.activity.ActivityOnBoarding
  * Debounced click listener для онбординга.
  */
 class OnboardingController(
-    private val boarding: ActivityOnBoarding
+    val boarding: ActivityOnBoarding
 ) : DebouncedClickListener()

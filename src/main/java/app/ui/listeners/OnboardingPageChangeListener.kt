@@ -12,24 +12,24 @@ class OnboardingPageChangeListener(
     private val boarding: ActivityOnBoarding
 ) : ViewPager2.OnPageChangeCallback() {
     
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Only pages 0 to 2 are handled. Any other position changes nothing.
         when (position) {
             0 -> {
                 // Страница 0: текст "Next", загрузить native ad для позиции 0
                 boarding.binding.titleView.setText(R.string.next)
-                boarding.loadNativeAd(0)
+                ActivityOnBoarding.loadNativeAd(boarding, 0)
             }
             1 -> {
                 // Страница 1: текст "Next", загрузить native ad для позиции 1
                 boarding.binding.titleView.setText(R.string.next)
-                boarding.loadNativeAd(1)
+                ActivityOnBoarding.loadNativeAd(boarding, 1)
             }
             2 -> {
-                // Страница 2: loadNativeHome, текст "Next", native ad для позиции 2
-                AdSlots.loadNativeHome(boarding)
-                boarding.binding.titleView.setText(R.string.next)
-                boarding.loadNativeAd(2)
+                // Страница 2: loadNativeHome, текст "Start", native ad для позиции 2
+                AdSlots.AdLoader.loadNativeHome(boarding)
+                boarding.binding.titleView.setText(R.string.start)
+                ActivityOnBoarding.loadNativeAd(boarding, 2)
             }
         }
     }

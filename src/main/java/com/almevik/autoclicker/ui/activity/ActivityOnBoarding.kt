@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
-import app.ads.manager.AdManager
+import app.ads.AdManager
 import app.databinding.PagerBinding
 import app.settings.SettingsStore
 import app.ui.dialog.AppUtils
@@ -18,7 +18,7 @@ import app.ui.listeners.OnboardingPageChangeListener
 import app.ui.slider.SliderFragmentData
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.AdsConsentManager
+import com.nlbn.ads.util.j_2 as AdsConsentManager
 import com.simple.automatic.tap.autoclicker.R
 
 /**
@@ -82,14 +82,14 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
             pagerAdapter.fragments.add(this)
         }
 
-        binding.viewPager.apply {
+        binding.pager.apply {
             adapter = pagerAdapter
             // With user input off, the pager moves only when code changes the current item.
             isUserInputEnabled = false
         }
-        binding.indicator.attachTo(binding.viewPager)
+        binding.indicator.setViewPager2(binding.pager)
 
-        binding.viewPager.registerOnPageChangeCallback(OnboardingPageChangeListener(this))
+        binding.pager.registerOnPageChangeCallback(OnboardingPageChangeListener(this))
 
         // The intro interstitial is preloaded only when all ads are on and "is_load_inter_intro"
         // (default true) has not been turned off.

@@ -1,6 +1,7 @@
 package com.almevik.autoclicker.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.WindowInsetsControllerCompat
@@ -59,7 +60,7 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
                         // ad is bound; a fresh request receives the same view through
                         // FirstLanguageNativeAd.
                         val view = inflater.inflate(layout, null) as NativeAdView
-                        AdSlots.nativeLanguageAd?.let { nativeAd ->
+                        AdSlots.nativeSlotE?.let { nativeAd ->
                             // Reuse the already loaded ad
                             binding.containerFrame.removeAllViews()
                             binding.containerFrame.addView(view)
@@ -87,7 +88,7 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
             }
 
 
-        firebaseAnalytics.a(Bundle(), "language_fo_open")
+        firebaseAnalytics.logEvent("language_fo_open", Bundle())
 
 
         WindowInsetsControllerCompat(
@@ -111,6 +112,11 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
             val b = !binding.checkBox.isSelected
             binding.checkBox.isSelected = b
             j_2.f(this).l(b)
+            // The pick becomes the app's language (attachBaseContext and applyLocale read it) and
+            // the first run goes on to the onboarding pages.
+            dataManager["language_index"] = languageChoose
+            startActivity(Intent(this, ActivityOnBoarding::class.java))
+            finish()
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.admanager.AdManager
+import app.ads.AdManager
 import app.ads.SystemUtils
 import app.databinding.SwitchSettingsBinding
 import app.settings.SettingsStore
@@ -40,7 +40,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
      * Unset until refreshPermissionState runs, so isBatteryUsageAllowed() throws if it is called
      * before the first refresh.
      */
-    private var isBatteryUsage by Delegates.notNull<Boolean>()
+    var isBatteryUsage by Delegates.notNull<Boolean>()
 
     val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -53,7 +53,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
         super.onResume()
         refreshPermissionState()
         // The ad container is made visible again on every resume, whatever setupViews did to it.
-        binding.frNativeAds.visibility = View.VISIBLE
+        binding.switchContainer.visibility = View.VISIBLE
     }
 
     override fun setupViews() {
@@ -88,17 +88,17 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                 // Only opens the settings screen while the service is off; the result comes back
                 // through permissionLauncher.
                 permissionLauncher.launch(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
-            }
+            } else openHome()
         }
   
         binding.btnSkip.setOnClickListener {
-            finish()
+            openHome()
         }
 
         // Button visibility follows the same adUtil().V() result that decides the native ad block
         // below.
         if (!AdManager.adUtil().V()){
-            binding.frNativeAds.removeAllViews()
+            binding.switchContainer.removeAllViews()
             binding.btnSkip.visibility = View.GONE
             binding.btnGo.visibility = View.VISIBLE
         }
@@ -115,7 +115,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
             ) {
                if (!AdManager.adUtil().V()){
 
-                   binding.frNativeAds.removeAllViews()
+                   binding.switchContainer.removeAllViews()
                }
                else  {
                    Log.e("TAG", "loadAdsPer: " + AdManager.adUtil().V())
@@ -144,12 +144,22 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                }
             }
             else {
-                binding.frNativeAds.removeAllViews()
+                binding.switchContainer.removeAllViews()
             }
         }
     }
 
     fun isBatteryUsageAllowed() =isBatteryUsage
+
+    /**
+     * Leaves the permission screen for home. The first run is over once home opens, so "first_use"
+     * is set and later starts go straight home.
+     */
+    private fun openHome() {
+        dataManager["first_use"] = true
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
 
     fun refreshPermissionState() {
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager

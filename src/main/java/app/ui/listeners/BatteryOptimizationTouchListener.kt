@@ -36,8 +36,8 @@ class BatteryOptimizationTouchListener(
                 activity.permissionLauncher.launch(intent)
             } else {
                 f0_2.g(activity.firebaseAnalytics, "permission_battery_usage")
-                binding.switchBattery.isChecked = true
-                binding.switchBattery.isClickable = false
+                binding.switchA.isChecked = true
+                binding.switchA.isClickable = false
             }
         }
         // Returning false leaves the event to the view, so its normal handling still runs.

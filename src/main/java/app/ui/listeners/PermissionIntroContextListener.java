@@ -22,7 +22,7 @@ public final class PermissionIntroContextListener implements OnContextAvailableL
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;
-            ((PermissionIntroActivityInjector) base.d()).injectPermissionIntro((PermissionIntroActivity) base);
+            ((PermissionIntroActivityInjector) base.generatedComponent()).injectPermissionIntro((PermissionIntroActivity) base);
         }
     }
 }

@@ -20,13 +20,13 @@ class PermissionDialog (
 
     override fun setupViews() {
         binding as ConfirmDialogBinding
-        binding.cancelButton.setOnClickListener { onCancel() }
-        binding.okButton.setOnClickListener { onAccept() }
+        binding.cancelButton.setOnClickListener { dismiss(); onCancel() }
+        binding.okButton.setOnClickListener { dismiss(); onAccept() }
 
         // Hide the navigation bar in sticky immersive mode
         window?.decorView?.let {
-            // Neither button dismisses the dialog; onCancel and onAccept only run the callbacks,
-            // so the caller has to close it. The flags are set here because the decor view exists
+            // Each button closes the dialog before its callback runs.
+            // The flags are set here because the decor view exists
             // by now.
             it.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }

@@ -20,7 +20,7 @@ public final class GuidePermissionContextListener implements OnContextAvailableL
         // other listeners, no activity is passed to the injector.
         if (!activity.injected) {
             activity.injected = true;
-            PermissionGuideActivityInjector injector = (PermissionGuideActivityInjector) this.activity.d();
+            PermissionGuideActivityInjector injector = (PermissionGuideActivityInjector) this.activity.generatedComponent();
             injector.injectPermissionGuide();
 
         }

@@ -23,10 +23,9 @@ class SecondPermissionDialog(
     override fun setupViews() {
         binding as ServiceStatusBinding
         // The title and detail views act as the buttons. The title opens the tutorial and the
-        // detail opens settings. Neither dismisses the dialog, so the actions must close it when
-        // needed.
-        binding.titleView.setOnClickListener { openTutorial.invoke() }
-        binding.detailView.setOnClickListener { openSetting.invoke() }
+        // detail opens settings. Each closes the dialog before its action runs.
+        binding.titleView.setOnClickListener { dismiss(); openTutorial.invoke() }
+        binding.detailView.setOnClickListener { dismiss(); openSetting.invoke() }
 
         // Hide the navigation bar in sticky immersive mode
         window?.decorView?.let {

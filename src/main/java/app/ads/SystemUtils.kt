@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.annotation.StringRes
-import logging.AppLogger
+import app.logging.AppLogger
 import java.util.Locale
 
 object SystemUtils {

@@ -30,8 +30,8 @@ class AccessibilityPermissionTouchListener(
             } else {
                 f0_2.g(activity.firebaseAnalytics, "permission_accessibility_service")
                 // Once the service is enabled, the switch is locked on.
-                binding.switchAccessibility.isChecked = true
-                binding.switchAccessibility.isClickable = false
+                binding.switchB.isChecked = true
+                binding.switchB.isClickable = false
             }
         }
         // Returning true consumes every event, so the view's own touch handling never runs.
