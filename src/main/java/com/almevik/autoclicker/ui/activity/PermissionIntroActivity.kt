@@ -85,8 +85,8 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                     AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
                 )
             ) {
-                // Only opens the settings screen while the service is off; the result comes back
-                // through permissionLauncher.
+                // Opens the settings screen while the service is off (the result comes back
+                // through permissionLauncher); once it is on, Go leads home.
                 permissionLauncher.launch(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
             } else openHome()
         }

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.simple.automatic.tap.autoclicker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +82,10 @@ class PermissionIntroActivityTest {
         assertEquals(View.VISIBLE, activity.binding.switchContainer.visibility)
         val second = ShadowDialog.getLatestDialog() as SecondPermissionDialog
         second.findViewById<View>(R.id.tvOpenTutorial).performClick()
-        assertEquals(GuidePermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val guide = shadowOf(activity).nextStartedActivity
+        assertEquals(GuidePermissionActivity::class.java.name, guide.component!!.className)
+        val guideScreen = Robolectric.buildActivity(GuidePermissionActivity::class.java, guide).setup().get()
+        assertEquals(activity.getString(R.string.see_instruction), guideScreen.findViewById<TextView>(R.id.tvTitle).text)
 
         // Go opens the accessibility settings while the service is off.
         activity.binding.btnGo.performClick()
