@@ -108,7 +108,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
         val firstUse = dataManager.getData<Boolean>("first_use")
         // A missing "first_use" value is treated the same as false.
         if (firstUse != null && firstUse) {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.MainActivity"))
             // Both branches call finish(), so onboarding is never left on the back stack.
             finish()
         } else {

@@ -157,7 +157,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
      */
     private fun openHome() {
         dataManager["first_use"] = true
-        startActivity(Intent(this, MainActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.MainActivity"))
         finish()
     }
 
