@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.AdManager
+import app.ads.AdManager
 import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeSlotFCallback : AdManager() {
