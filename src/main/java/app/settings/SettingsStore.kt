@@ -124,6 +124,11 @@ class SettingsStore( val preferences: SharedPreferences) {
         }
     }
 
+    /** Stores the config the config screen last opened with as the current one. */
+    fun setCurrentConfig(config: Config) {
+        this["current_config"] = config
+    }
+
     fun saveSettings() {
        // Only setting is written here; configs persist through saveConfig and removeConfig.
        putValue(

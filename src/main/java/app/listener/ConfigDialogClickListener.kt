@@ -1,0 +1,67 @@
+package app.listener
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.widget.PopupMenu
+import com.applovin.impl.ft
+import app.ui.gesture.ConfigAdapter
+import com.almevik.autoclicker.data.model.Config
+import com.simple.automatic.tap.autoclicker.R
+import common.ObjectHolder
+
+/**
+ * Shared [View.OnClickListener]; behaviour is selected by the [kind] parameter:
+ *
+ * | kind | Captured state                                      | Action                                          |
+ * |------|-----------------------------------------------------|-------------------------------------------------|
+ * |  0   | ObjectHolder name, service(AccServ), dialog         | saves the multi-mode setting under the name     |
+ * |  1   | Context, config(Config), ConfigAdapter              | shows the config edit popup menu                |
+ * |  2   | ObjectHolder name, onNameEdited callback, dialog    | passes a non-empty new name to the callback     |
+ */
+internal class ConfigDialogClickListener(
+    private val firstArg: Any,
+    private val secondArg: Any,
+    private val thirdArg: Any,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    // Constructor used when kind = 2  (tempName, dialog, onNameEdited)
+    constructor(tempName: ObjectHolder<String?>, dialog: b_2, onNameEdited: (String) -> Unit) :
+        this(tempName, onNameEdited, dialog, kind = 2)
+
+    override fun onClick(v: View) {
+        when (kind) {
+            1 -> {
+                // Captured: context(Context), config(Config), adapter(ConfigAdapter)
+                val context = firstArg as Context
+                val config = secondArg as Config
+                val adapter = thirdArg as ConfigAdapter
+                // The popup is anchored to the clicked view.
+                val popup = PopupMenu(context, v)
+                popup.menuInflater.inflate(R.menu.menu_edit_configs, popup.menu)
+                popup.setOnMenuItemClickListener(ft(config, context, adapter))
+                // Throws IllegalStateException when the popup has no anchor
+                popup.show()
+            }
+
+            else -> {
+                // Captured: editText(ObjectHolder), configDialog, onEdit callback
+                val editText = firstArg as ObjectHolder<*>
+                // The secondary constructor stores the callback second and the dialog third; these
+                // reads rely on that order.
+                val configDialog = thirdArg as b_2
+                // Only the function's arity can be checked by this cast, because its parameter
+                // types are erased.
+                val onEdit = secondArg as (String) -> Unit
+                val newName = editText.value as String?
+                if (!newName.isNullOrEmpty()) {
+                    // The dialog is closed before the callback runs. An empty or null name leaves
+                    // it open.
+                    configDialog.dismiss()
+                    onEdit.invoke(newName)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import android.view.View
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.callback.ClickItemListener
+import java.util.concurrent.Executors
+
+/**
+ * A generic RecyclerView adapter that uses Data Binding & DiffUtil.
+ *
+ * @param <T> Type of the items in the list
+ */
+abstract class BindingListAdapter<T:Any>(
+  diffCallback: DiffUtil.ItemCallback<T>,
+  @JvmField val onClick: ClickItemListener<View,T,Int,Unit>
+) : ListAdapter<T, ItemBindingViewHolder<T>>(
+  AsyncDifferConfig.Builder(diffCallback)
+    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    .build()
+) {
+
+}
