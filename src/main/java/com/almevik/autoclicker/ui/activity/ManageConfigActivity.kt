@@ -10,20 +10,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.ActivityManageConfigBinding
+import app.databinding.ConfigListBinding as ActivityManageConfigBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almevik.autoclicker.data.model.Config
 import com.simple.automatic.tap.autoclicker.R
 import app.ads.AdSlots
-import common.SpaceItemDecoration
+import config.ConfigCallbackHandler
+import app.ads.SpaceItemDecoration
 import java.util.ArrayList
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import storage.DataManager
+import app.settings.SettingsStore as DataManager
+import timber.log.Timber
 import tracking.Tracker
-import ui.BaseManageConfigActivity
+import app.ui.listeners.ManageConfigActivityBase as BaseManageConfigActivity
 import ui.ConfigItemListener
 import utils.NetworkUtils
 
@@ -75,7 +77,7 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
             }
         }
 
-    private val importResult =
+    val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val data = result.data?.data ?: return@registerForActivityResult
             var isValid = false
@@ -87,7 +89,7 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
                     val buffer = inputStream.readBytes()
                     val fileContent = buffer.toString(Charsets.UTF_8)
                     inputStream.close()
-                    ph.a_2.a.a("Import $fileContent")
+                    Timber.d("Import $fileContent")
                     val gson = Gson()
                     val type = TypeToken.getParameterized(ArrayList::class.java, Config::class.java).type
                     val listItem: ArrayList<Config> =
@@ -95,20 +97,20 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
                     // An empty list counts as invalid, so nothing is imported and the list is not
                     // refreshed.
                     isValid = listItem.isNotEmpty()
-                    ph.a_2.a.a("import is invalid file $isValid")
+                    Timber.d("import is invalid file $isValid")
                     if (isValid) {
                         // Every parsed config is imported whatever its type, but refreshConfigList
                         // shows only those matching typeConfig.
                         dataManager.importConfigs(listItem)
                     }
                 }.onSuccess {
-                    ph.a_2.a.a("import on success $isValid")
+                    Timber.d("import on success $isValid")
                     // The adapter must be updated on the UI thread.
-                    runOnUiThread { if (isValid) refreshConfigList() }
+                    runOnUiThread { if (isValid) refreshConfigList() else showToast(getString(R.string.msg_invalid_file)) }
                 }.onFailure {
                     // After a failure the shown list is left as it was.
                     isValid = false
-                    runOnUiThread { if (isValid) refreshConfigList() }
+                    runOnUiThread { showToast(getString(R.string.msg_invalid_file)) }
                 }
             }
         }
@@ -120,60 +122,36 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
         typeConfig = intent.getIntExtra("mode_updated", 2)
 
         // Every call saves a sample config and makes it current: type 2 for mode 2, type 3 for any
-        // other mode.
-        var conft: Config = Config()
+        // other mode. Each mode's sample has an id of its own, above the ids saveConfig gives a
+        // user's configs (from 0 up), so it never overwrites one.
+        var conft: Config = Config(Long.MAX_VALUE - typeConfig)
         if(typeConfig == 2){
             conft.name = "Sample MULTI"
             conft.type = 2
-            ph.a_2.a.a("Initialized typeConfig with value: ${typeConfig}")
+            Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }else{
             conft.name = "Sample LONG_PRESS"
             conft.type = 3
-            ph.a_2.a.a("Initialized typeConfig with value: ${typeConfig}")
+            Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }
         dataManager.saveConfig(conft)
         dataManager.setCurrentConfig(conft)
 
-        ph.a_2.a.a("Initialized typeConfig with value: $conft")
+        Timber.d("Initialized typeConfig with value: $conft")
 
-        ph.a_2.a.a("Initialized typeConfig with value: $typeConfig")
+        Timber.d("Initialized typeConfig with value: $typeConfig")
         with(binding) {
-            imgBack.setOnClickListener { finish() }
+            icon.setOnClickListener { finish() }
 
             menuInflater.inflate(R.menu.menu_configs, toolbar.menu)
             toolbar.setPopupTheme(R.style.PopupMenuStyle)
             toolbar.overflowIcon = ContextCompat.getDrawable(this@ManageConfigActivity, R.drawable.ic_more)
-            toolbar.setOnMenuItemClickListener {
-                when(it.itemId) {
-                    R.id.menu_export -> {
-                        // The title becomes the suggested document name; the timestamp name is
-                        // only kept in pendingFileName.
-                        launchCreateDocument(
-                            "Export configs",
-                            "config_${System.currentTimeMillis()}"
-                        )
-                        return@setOnMenuItemClickListener true
-                    }
-                    R.id.menu_import -> {
-                        importResult.launch(
-                            Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-                                addCategory(Intent.CATEGORY_OPENABLE)
-                                type = "*/*"
-                                putExtra("mode_updated",typeConfig)
-                            }
-                        )
-                        return@setOnMenuItemClickListener true
-                    }
-                    else -> {
-                        false
-                    }
-                }
-            }
+            toolbar.setOnMenuItemClickListener(ConfigCallbackHandler(this@ManageConfigActivity))
 
             rvConfigs.layoutManager = LinearLayoutManager(this@ManageConfigActivity)
             rvConfigs.addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_16)))
             rvConfigs.adapter = adapter
-            adapter.listener = ConfigItemListener(this@ManageConfigActivity)
+            adapter.actionListener = ConfigItemListener(this@ManageConfigActivity)
             refreshConfigList()
             // Offline, the banner container is hidden instead of loading an ad.
             if (NetworkUtils.hasInternetConnection(this@ManageConfigActivity)) {
@@ -220,7 +198,7 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
      */
     fun refreshConfigList() {
         // Get filtered configs based on current mode
-        val configs = dataManager.getConfigs()
+        val configs = dataManager.configs
             .filter { it.type == typeConfig }
 
         // Cập nhật adapter với danh sách đã lọc

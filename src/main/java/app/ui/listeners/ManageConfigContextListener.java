@@ -21,7 +21,7 @@ public final class ManageConfigContextListener implements OnContextAvailableList
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;
-            ((ManageConfigActivityInjector) base.d()).injectManageConfig((ManageConfigActivity) base);
+            ((ManageConfigActivityInjector) base.generatedComponent()).injectManageConfig((ManageConfigActivity) base);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.log.AppLogger
+import app.logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almevik.autoclicker.data.model.Config
@@ -24,9 +24,8 @@ class ImportSuccessCallback(private val activity: ManageConfigActivity) :
         val message = activity.getString(R.string.import_successful)
         activity.showToast(message)
 
-        // The list is parsed again from its toString text, so Config's toString decides what Gson
-        // can read.
-        val importContent = content.toString()
+        // The list is parsed again from its JSON text, the form a file import reads.
+        val importContent = Gson().toJson(content)
         var ok = false
 
         // Parsing and storing run on the IO dispatcher; UI work is posted back with runOnUiThread.
@@ -56,7 +55,7 @@ class ImportSuccessCallback(private val activity: ManageConfigActivity) :
                 activity.runOnUiThread {
                     if (ok) {
                         // Tải lại dữ liệu trên main thread
-                        activity.setUpData()
+                        activity.refreshConfigList()
                     } else {
                         val failMessage = activity.getString(R.string.msg_invalid_file)
                         activity.showToast(failMessage)
