@@ -1,6 +1,6 @@
 package app.format
 
-import app.util.IoUtils
+import util.IoUtils
 
 /** The stop timer's label, as IoUtils.formatTime writes it. */
 fun Long.formatTime(): String = IoUtils.formatTime(this)

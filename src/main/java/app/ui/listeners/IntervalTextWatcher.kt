@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import app.databinding.AbstractIntervalSettingBinding
 import com.almevik.autoclicker.ui.activity.SingleSettingActivity
 import com.simple.automatic.tap.autoclicker.R
+import timing.TimeUnit
 
 /** The single-target interval field: stores the typed count and the unit the spinner shows. */
 class IntervalTextWatcher(

@@ -1,0 +1,31 @@
+package app.ui.listeners
+
+import android.widget.SeekBar
+import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
+import app.databinding.ActionRangeBindingBase
+import app.ui.dialog.putValue
+
+class AlphaSeekBarListener(
+    private val activity: ChangeSizeActivity,
+) : SeekBar.OnSeekBarChangeListener {
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        // empty
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+        // empty
+    }
+
+    override fun onProgressChanged(
+        seekBar: SeekBar?,
+        i: Int,
+        fromUser: Boolean,
+    ) {
+        // set transparency of the preview
+        val shapeDrawable = (activity.binding as ActionRangeBindingBase).centerArrow
+        // The 15 offset keeps the preview visible at progress 0: 0 gives 0.15, 85 gives 1.0.
+        shapeDrawable.alpha = (i + 15).toFloat() / 100
+        // Stores raw progress, not the computed alpha.
+        putValue("ALPHA", i, activity.dataManager.preferences)
+    }
+}

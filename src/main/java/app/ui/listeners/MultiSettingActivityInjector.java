@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.almevik.autoclicker.ui.activity.MultiSettingActivity;
+
+public interface MultiSettingActivityInjector {
+    /**
+     * Called once per activity by MultiSettingContextListener on the object d() returns.
+     */
+    void injectMultiSetting(MultiSettingActivity multiSettingActivity);
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners
+
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.appcompat.widget.DisplayUtils
+import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
+import app.databinding.ActionRangeBindingBase
+import app.ui.dialog.putValue
+
+class SizeSeekBarListener(
+    private val activity: ChangeSizeActivity,
+) : SeekBar.OnSeekBarChangeListener {
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+        // empty
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+        // empty
+    }
+
+    override fun onProgressChanged(
+        seekBar: SeekBar,
+        progress: Int,
+        fromUser: Boolean,
+    ) {
+        // Square preview: converted progress plus popupMenuHeight sets both width and height.
+        val progressSize = DisplayUtils.dpToPx(progress)
+        val viewSize = progressSize + activity.popupMenuHeight
+        val shapeDrawable = (activity.binding as ActionRangeBindingBase).rightArrow
+        val parentParams = shapeDrawable.layoutParams as ViewGroup.LayoutParams
+        parentParams.width = viewSize
+        parentParams.height = viewSize
+        (activity.binding as ActionRangeBindingBase).rightArrow.layoutParams = parentParams
+
+        // Raw progress is stored, not the computed size, so restoring must redo the conversion.
+        putValue("PROGRESS_SIZE", progress, activity.dataManager.preferences)
+    }
+}
