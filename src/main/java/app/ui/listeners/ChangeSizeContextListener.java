@@ -22,7 +22,7 @@ public final class ChangeSizeContextListener implements OnContextAvailableListen
         // activity twice.
         if (!base.injected) {
             base.injected = true;
-            ((ChangeSizeActivityInjector) base.d()).injectChangeSize((ChangeSizeActivity) base);
+            ((ChangeSizeActivityInjector) base.generatedComponent()).injectChangeSize((ChangeSizeActivity) base);
         }
     }
 }

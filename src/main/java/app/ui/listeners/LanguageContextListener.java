@@ -21,7 +21,7 @@ public final class LanguageContextListener implements OnContextAvailableListener
         // activity twice.
         if (!lang.injected) {
             lang.injected = true;
-            ((LanguageActivityInjector) lang.d()).injectLanguage((LanguageActivity) lang);
+            ((LanguageActivityInjector) lang.generatedComponent()).injectLanguage((LanguageActivity) lang);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class LongPressSettingContextListener implements OnContextAvailable
         // activity is injected at most once.
         if (!base.injected) {
             base.injected = true;
-            ((LongPressSettingActivityInjector) base.d()).injectLongPressSetting((LongPressSettingActivity) base);
+            ((LongPressSettingActivityInjector) base.generatedComponent()).injectLongPressSetting((LongPressSettingActivity) base);
         }
     }
 }

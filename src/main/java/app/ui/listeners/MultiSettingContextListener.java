@@ -22,7 +22,7 @@ public final class MultiSettingContextListener implements OnContextAvailableList
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;
-            ((MultiSettingActivityInjector) base.d()).injectMultiSetting((MultiSettingActivity) base);
+            ((MultiSettingActivityInjector) base.generatedComponent()).injectMultiSetting((MultiSettingActivity) base);
         }
     }
 }

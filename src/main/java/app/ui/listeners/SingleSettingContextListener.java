@@ -22,7 +22,7 @@ public final class SingleSettingContextListener implements OnContextAvailableLis
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;
-            ((SingleSettingActivityInjector) base.d()).injectSingleSetting((SingleSettingActivity) base);
+            ((SingleSettingActivityInjector) base.generatedComponent()).injectSingleSetting((SingleSettingActivity) base);
         }
     }
 }
