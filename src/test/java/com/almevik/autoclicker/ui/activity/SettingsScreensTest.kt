@@ -3,7 +3,7 @@ package com.almevik.autoclicker.ui.activity
 import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.settings.SettingsStore
 import com.almevik.autoclicker.MainApplication
 import com.shawnlin.numberpicker.NumberPicker
@@ -20,11 +20,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import timing.TimeUnit
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val prefs get() = app.getSharedPreferences("data", Context.MODE_PRIVATE)
 
     /** What a new start of the app reads back: a fresh store on the same preferences. */
@@ -43,6 +44,7 @@ class SettingsScreensTest {
         include.cbDetection.performClick()
         // The stop timer's picker opens on the shown 5 minutes; OK keeps them.
         include.tvTime.performClick()
+        idle()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(5, picker.findViewById<NumberPicker>(R.id.np_minute)!!.value)
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -149,7 +151,8 @@ class SettingsScreensTest {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals("de", activity.adapter.selectedId)
 
-        idle()
+        // The check button ignores taps within 500 ms of the clock's start, as of any earlier tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.binding.closeIcon.performClick()
 
