@@ -7,6 +7,7 @@ import android.view.View
 import app.ads.AdManager
 import androidx.appcompat.app.AlertDialog as b_2
 import app.ads.AdSlots
+import app.autoclick.AutoClickControlView
 import app.databinding.LongPressBinding
 import app.ui.dialog.AppUtils
 import app.ui.listeners.LongPressExitAdAction
@@ -14,6 +15,8 @@ import app.ui.listeners.MultiSettingExitAdCallback
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.almevik.autoclicker.ui.activity.MultiSettingActivity
+import ui.dialog.LongPressTimeDialog
+import ui.dialog.PermissionDialog
 
 /**
  * Mode byte 0 = DismissCancel   (captured: dialog)
@@ -77,6 +80,27 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
                 }
             }
 
+            // ── Action button inside AutoClickControlView ─────────────────────
+            5 -> {
+                val controlView = owner as AutoClickControlView
+                // Does nothing when no listener is set.
+                controlView.listener?.onSwipeClick()
+            }
+
+            // ── Permission dialog dismiss ─────────────────────────────────────
+            6 -> {
+                val categoryDialog = owner as PermissionDialog
+                // The dialog is dismissed first, then onCancel runs.
+                categoryDialog.dismiss()
+                categoryDialog.onCancel.invoke()
+            }
+
+            // ── Long-press time dialog dismiss ────────────────────────────────
+            else -> {
+                // Any kind outside 0 to 6, negatives included, is treated as this dialog.
+                val longPressDialog = owner as LongPressTimeDialog
+                longPressDialog.dismiss()
+            }
         }
     }
 }

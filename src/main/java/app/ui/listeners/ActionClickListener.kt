@@ -6,11 +6,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import app.autoclick.AutoClickControlView
+import app.autoclick.DialogDismissHelper
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.almevik.autoclicker.ui.activity.SingleSettingActivity
+import com.almevik.autoclicker.ui.activity.SplashActivity
 import com.simple.automatic.tap.autoclicker.R
 import app.databinding.AbstractSettingBinding
+import app.databinding.ImageRowBinding
 import utils.isNetworkAvailable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -88,6 +92,30 @@ class ActionClickListener(
                 return
             }
 
+            4 -> {
+                val activity = target as SplashActivity
+                (activity.binding as ImageRowBinding).frameContainer.visibility = View.GONE
+                activity.showAppOpenAd()
+                return
+            }
+
+            5 -> {
+                val control = target as AutoClickControlView
+                control.listener?.onConfigClick()
+                return
+            }
+
+            6 -> {
+                val dialog = target as DialogDismissHelper
+                dialog.dismiss()
+                return
+            }
+
+            else -> {
+                val dialog = target as androidx.appcompat.app.AlertDialog
+                dialog.dismiss()
+                return
+            }
         }
     }
 }
