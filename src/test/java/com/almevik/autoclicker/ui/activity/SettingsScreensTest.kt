@@ -153,6 +153,7 @@ class SettingsScreensTest {
 
         // The check button ignores taps within 500 ms of the clock's start, as of any earlier tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.binding.listView.findViewHolderForAdapterPosition(2)!!.itemView.isSelected)
         activity.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.binding.closeIcon.performClick()
 
