@@ -40,6 +40,7 @@ class SettingsScreensTest {
         include.spnUnit.setSelection(1)
         include.edtInterval.setText("5")
         include.rbCycle.performClick()
+        assertFalse(include.rbInfinite.isChecked)
         include.edtCycle.setText("3")
         include.cbDetection.performClick()
         // The stop timer's picker opens on the shown 5 minutes; OK keeps them.
