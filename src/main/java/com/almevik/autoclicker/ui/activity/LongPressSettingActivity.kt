@@ -41,7 +41,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
 
 
 
-        // The interstitial is requested only when none is cached in AdSlots.interSaveAd, so
+        // The interstitial is requested only when none is cached in AdSlots.interstitialSlotA, so
         // reopening the screen does not send another request; the "is_load_inter_save" flag counts
         // as true when missing.
         if(AdSlots.interstitialSlotA == null &&  j_2.f(this).c()){
