@@ -1,9 +1,11 @@
 package utils
 
 import android.content.Context
-import app.ui.dialog.isNetworkAvailable
+import app.ui.dialog.isNetworkAvailable as isConnected
 
+/** The network check (Context.isNetworkAvailable in app.ui.dialog) in the forms these callers use. */
 object NetworkUtils {
-    /** Whether a Wi-Fi or mobile network is connected: app.ui.dialog's isNetworkAvailable. */
-    fun hasInternetConnection(context: Context): Boolean = context.isNetworkAvailable()
+    fun hasInternetConnection(context: Context): Boolean = context.isConnected()
 }
+
+fun isNetworkAvailable(context: Context): Boolean = context.isConnected()

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.almevik.autoclicker.ui.activity.LanguageActivity;
+
+public final class LanguageContextListener implements OnContextAvailableListener {
+
+    public final LanguageActivityBase activity;
+
+    public LanguageContextListener(LanguageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        LanguageActivityBase lang = this.activity;
+        // The flag is set before d() runs, so a repeated callback does not inject the same
+        // activity twice.
+        if (!lang.injected) {
+            lang.injected = true;
+            ((LanguageActivityInjector) lang.generatedComponent()).injectLanguage((LanguageActivity) lang);
+        }
+    }
+}
