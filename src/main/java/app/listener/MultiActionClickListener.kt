@@ -3,12 +3,12 @@ package app.listener
 import app.ui.gesture.ConfigAdapter
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
+import com.almevik.autoclicker.ui.activity.ManageConfigActivity
 import com.simple.automatic.tap.autoclicker.R
 import app.ui.dialog.createDurationDialog
 import app.ui.dialog.isThrottled
@@ -22,27 +22,16 @@ class MultiActionClickListener(private val target: Any, private val context: Any
 
     override fun onClick(v: View?) {
         when (case) {
-            0 -> {
-                // Case 0 takes service, setting and the duration label. These casts run before the
-                // throttle check.
-                val service = target as AutoClickAccessibilityService
-                val setting = context as Setting
-                val txtDuration = arg as TextView
-                if (isThrottled(service)) return
-
-                createDurationDialog(service, setting.time, true,
-                    TimeChangeCallback(setting, txtDuration)
-                )
-            }
             1 -> {
-                // Case 1 takes the confirm dialog, the delete action and the config. The dialog is
-                // dismissed first, then the action deletes the config and refreshes the list.
+                // Case 1 takes the confirm dialog, the activity and the config. The dialog is
+                // dismissed first, then the config is deleted and the list refreshed.
                 val dialog = target as AlertDialog
-                val deleteConfig = context as (Config) -> Unit
+                val activity = context as ManageConfigActivity
                 val config = this.arg as Config
 
                 dialog.dismiss()
-                deleteConfig(config)
+                activity.dataManager.removeConfig(config)
+                activity.refreshConfigList()
             }
             else -> {
                 // Any other case takes the config to copy, a Context for the toast, and the
