@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import app.ads.AdManager
+import app.ui.listeners.ActionClickListener as ActivityClickAction
 import com.applovin.exoplayer2.ui.m_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -29,7 +30,7 @@ class SplashNativeAdCallback(val activity: SplashActivity) : AdManager() {
 
             instance.populateNativeAdView(nativeAd, adView)
 
-            val laoding = activity.binding!!.llAds
+            val laoding = activity.binding!!.linearContainer
             laoding.visibility = View.GONE
             val loadScreenView = activity.binding!!.firstImage
             loadScreenView.setOnClickListener(ActivityClickAction(activity, 4))

@@ -2,6 +2,7 @@ package app.view.iterator
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 class AllViewsCollector(val view: View) {
     suspend fun SequenceScope<View>.invoke() {
@@ -10,7 +11,7 @@ class AllViewsCollector(val view: View) {
 
         if(view is ViewGroup) {
             // Walks every descendant depth-first, going into nested groups
-            yieldAll(TreeIterator(ViewGroupIterator(view)) { child -> (child as? ViewGroup)?.let { ViewGroupIterator(it) } })
+            yieldAll(view.descendants)
         }
     }
 }
