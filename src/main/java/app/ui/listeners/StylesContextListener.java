@@ -4,24 +4,25 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.almevik.autoclicker.ui.activity.MainActivity;
+import com.almevik.autoclicker.ui.activity.StylesActivity;
 
-public final class MainContextListener implements OnContextAvailableListener {
+public final class StylesContextListener implements OnContextAvailableListener {
 
-    public final MainActivityBase activity;
+    public final StylesActivityBase activity;
 
-    public MainContextListener(MainActivity activity) {
+    public StylesContextListener(StylesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        MainActivityBase base = this.activity;
+
+        StylesActivityBase base = this.activity;
         // The flag is set before d() runs, so a repeated callback never injects the same activity
         // twice.
         if (!base.injected) {
             base.injected = true;
-            ((MainActivityInjector) base.d()).injectMain((MainActivity) base);
+            ((StylesActivityInjector) base.generatedComponent()).injectStyles((StylesActivity) base);
         }
     }
 }

@@ -4,25 +4,24 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.almevik.autoclicker.ui.activity.StylesActivity;
+import com.almevik.autoclicker.ui.activity.MainActivity;
 
-public final class StylesContextListener implements OnContextAvailableListener {
+public final class MainContextListener implements OnContextAvailableListener {
 
-    public final StylesActivityBase activity;
+    public final MainActivityBase activity;
 
-    public StylesContextListener(StylesActivity activity) {
+    public MainContextListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-
-        StylesActivityBase base = this.activity;
+        MainActivityBase base = this.activity;
         // The flag is set before d() runs, so a repeated callback never injects the same activity
         // twice.
         if (!base.injected) {
             base.injected = true;
-            ((StylesActivityInjector) base.d()).injectStyles((StylesActivity) base);
+            ((MainActivityInjector) base.generatedComponent()).injectMain((MainActivity) base);
         }
     }
 }

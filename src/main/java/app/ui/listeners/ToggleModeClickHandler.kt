@@ -37,7 +37,7 @@ class ToggleModeClickHandler(private val activity: MainActivity) : Function1<Vie
 
         }
         // Logged on every click, whether or not the service is enabled.
-        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_enable")
+        f0_2.g(activity.firebaseAnalytics, "press_hold_enable")
 
     }
 }

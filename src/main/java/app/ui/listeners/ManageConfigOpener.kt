@@ -11,7 +11,7 @@ import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3
 
 class ManageConfigOpener(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_configurations")
+        f0_2.g(activity.firebaseAnalytics, "press_hold_configurations")
 
         // Online, interstitial slot B runs first and ManageConfigOpenCallback3 handles what
         // follows. Offline, the config screen opens directly with 3.
@@ -26,7 +26,7 @@ class ManageConfigOpener(private val activity: MainActivity) : Function1<View, U
 
         } else {
 
-            ManageConfigActivity.launcher.start(
+            ManageConfigActivity.Launcher.start(
                 activity, activity.configLauncher, 3
             )
         }

@@ -17,11 +17,15 @@ import android.view.View
 import androidx.fragment.app.g
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.ads.AdSlots
-import app.ads.SpacingItemDecoration
+import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
+import app.callback.ClickItemListener
 import app.databinding.MainBinding
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.listener.DialogActionClickListener
+import app.logging.AppLogger
 import app.settings.SettingsStore
 import app.ui.dialog.AppUtils
 import app.ui.dialog.setThrottledClickListener
@@ -50,7 +54,7 @@ import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
-import f.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import k8.t_2
 
 class MainActivity : MainActivityBase<MainBinding>() {
@@ -95,7 +99,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             if (backAction < 8) {
                 dataManager["count"] = backAction + 1
             }
-            onBackPressedDispatcher.b()
+            onBackPressedDispatcher.onBackPressed()
         } else {
             // Leaving takes a second back press within 5 seconds. After that the flag resets and
             // the toast shows again.
@@ -111,7 +115,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     override fun onResume() {
         super.onResume()
 
-        firebaseAnalytics.a(Bundle(), "Home_view")
+        firebaseAnalytics.logEvent("Home_view", Bundle())
 
         // The same posted action runs from the "mode_updated" receiver, so the screen refreshes
         // both on resume and on each broadcast.
@@ -137,8 +141,8 @@ class MainActivity : MainActivityBase<MainBinding>() {
     override fun onStart() {
         super.onStart()
         // Đăng ký nhận sự kiện
-        r1.a_2.a(this)
-            .b(
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(
                 modeReceiver, IntentFilter(
                     "mode_updated"
                 )
@@ -147,7 +151,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
     override fun onStop() {
         // Hủy đăng ký nhận sự kiện
-        r1.a_2.a(this).d(modeReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(modeReceiver)
         // The receiver is unregistered before super.onStop(), balancing the registration in
         // onStart. Broadcasts are therefore only handled between onStart and onStop.
         super.onStop()
@@ -169,7 +173,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             // dialog.
             mode == 0
         } catch (e: Exception) {
-            ph.a_2.a.b("XiaomiUtils: ${e.message}")
+            AppLogger.error("XiaomiUtils: ${e.message}")
             true
         }
         if (!permissionGranted) {
@@ -192,7 +196,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.navView.menu.findItem(R.id.menu_version).title =
             getString(R.string.menu_version, "1.3.9")
         binding.navView.setNavigationItemSelectedListener(g(5, this, binding))
-        binding.drawerLayout.a(NavigationDrawerListener(this))
+        binding.drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         val isRated = dataManager.isRated
         if (isRated) {
@@ -210,23 +214,23 @@ class MainActivity : MainActivityBase<MainBinding>() {
         // again.
         launchPending = false
 
-        binding.btnManageConfigMulti.setOnClickListener(ViewClickHandler(binding, 0))
-        binding.btnSwipeInstruction.setOnClickListener(com.facebook.internal.i0_2(this, 2))
-        binding.btnMultiTarget.setOnClickListener(ActionClickListener(this, 1))
-        binding.btnSwipeSetting.setOnClickListener(com.facebook.login.e_2(this, 4))
-        binding.btnMultiInstruction.setOnClickListener(DialogActionClickListener(this, 2))
-        binding.btnManageConfig.setOnClickListener(t_2(this, 2))
-        binding.btnManageConfigSwipe.setOnClickListener(qu(this, 6))
-        binding.btnMultiSetting.setOnClickListener(
+        binding.iconView.setOnClickListener(ViewClickHandler(binding, 0))
+        binding.dayView.setOnClickListener(com.facebook.internal.i0_2(this, 2))
+        binding.guideView.setOnClickListener(ActionClickListener(this, 1))
+        binding.footerView.setOnClickListener(com.facebook.login.e_2(this, 4))
+        binding.yearlyPriceView.setOnClickListener(DialogActionClickListener(this, 2))
+        binding.descriptionView.setOnClickListener(t_2(this, 2))
+        binding.monthlyPriceView.setOnClickListener(qu(this, 6))
+        binding.freeTrialView.setOnClickListener(
             com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2)
         )
-        binding.btnLongPressTarget.setThrottledClickListener(ToggleModeClickHandler(this))
-        binding.btnLongPressSetting.setThrottledClickListener(LongPressSettingOpener(this))
-        binding.btnLongPressInstruction.setThrottledClickListener(PressHoldGuideOpener(this))
-        binding.btnManageConfigLongPress.setThrottledClickListener(ManageConfigOpener(this))
-        binding.tvChangeIcon.setThrottledClickListener(StylesOpener(this))
-        binding.tvRestore.setThrottledClickListener(ConfigDialogOpener(this))
-        binding.tvCustomSize.setThrottledClickListener(OpenChangeSizeAction(this))
+        binding.priceView.setThrottledClickListener(ToggleModeClickHandler(this))
+        binding.subtitleView.setThrottledClickListener(LongPressSettingOpener(this))
+        binding.titleView.setThrottledClickListener(PressHoldGuideOpener(this))
+        binding.noteView.setThrottledClickListener(ManageConfigOpener(this))
+        binding.shareView.setThrottledClickListener(StylesOpener(this))
+        binding.helpView.setThrottledClickListener(ConfigDialogOpener(this))
+        binding.rateView.setThrottledClickListener(OpenChangeSizeAction(this))
         j_2.f(this).let {
             if (!it.d() && !it.e()) it.b?.reset()
             it.g(this) { isEnabled ->
@@ -253,7 +257,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     /**
      * Hides the rate menu item.
      */
-    private fun hideRateMenuItem() {
+    fun hideRateMenuItem() {
         val menu = binding.navView.menu
         menu.findItem(R.id.menu_rate).isVisible = false
     }
@@ -261,14 +265,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     fun hideNativeAds() {
         // Visibility is left untouched unless V() returns true; showNativeAds follows the same
         // rule.
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.GONE
     }
 
     fun loadNativeAd() {
-        if (bd.b_2.k().V() && AppUtils.canLoadAds(this)) {
+        if (AdManager.getInstance().V() && j_2.f(this).c()) {
             // The preference defaults to true, so the home ad loads unless it was explicitly
             // turned off.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_home_medium", true)) {
@@ -276,13 +280,13 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 val adView = LayoutInflater.from(this)
                     .inflate(R.layout.ads_native_media_small_full, null) as NativeAdView
                 // A preloaded ad is bound straight away and no new request is made.
-                if (AdSlots.preloadedNativeAd != null) {
+                if (AdSlots.nativeSlotG != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    bd.b_2.k().Z(AdSlots.preloadedNativeAd, adView)
+                    AdManager.getInstance().Z(AdSlots.nativeSlotG, adView)
                     return
                 }
-                bd.b_2.k().Y(this, object : bd.b_2() {
+                AdManager.getInstance().Y(this, object : AdManager() {
                     // The container is emptied when the request reports A(), and filled only when
                     // E() delivers an ad.
                     override fun A() {
@@ -292,7 +296,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
                     override fun E(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        bd.b_2.k().Z(ad, adView)
+                        AdManager.getInstance().Z(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return
@@ -303,16 +307,16 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     fun showNativeAds() {
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.VISIBLE
     }
 
-    private val configLauncher =
+    val configLauncher =
         registerForActivityResult(c_2()) { result ->
-            if (result.d() == Activity.RESULT_OK) {
-                val data = result.c()
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
                 // The config is forwarded only on RESULT_OK and while the service is enabled. A
                 // null result intent forwards a null extra.
                 if (isAccessibilityServiceEnabled()) {
@@ -329,8 +333,8 @@ class MainActivity : MainActivityBase<MainBinding>() {
                                     data?.getParcelableExtra<Config>("get_config")
                             )
                     )
-                    ph.a_2.a.e("Tag-PT")
-                    ph.a_2.a.a("configResult")
+                    AppLogger.tag("Tag-PT")
+                    AppLogger.d("configResult")
                 }
             }
         }
@@ -378,15 +382,15 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 )
             )
             recyclerView.adapter = adapter
-            adapter.i.b(filteredConfigs, null)
+            adapter.submitList(filteredConfigs)
         }
     }
 
     class ConfigSelectListener(
         private val dialog: AlertDialog,
         private val onSelected: (Config) -> Unit
-    ) : (View, Config, Int) -> Unit {
-        override fun invoke(view: View, item: Config, position: Int) {
+    ) : ClickItemListener<View, Config, Int, Unit> {
+        override fun onItemClick(view: View, item: Config, position: Int) {
             // The dialog is dismissed before the callback runs, so it closes whatever the callback
             // does.
             dialog.dismiss()

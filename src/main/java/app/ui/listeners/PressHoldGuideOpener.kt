@@ -8,7 +8,7 @@ import com.almevik.autoclicker.ui.activity.MainActivity
 
 class PressHoldGuideOpener(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_instruction")
+        f0_2.g(activity.firebaseAnalytics, "press_hold_instruction")
         val intent = Intent(activity, GuideMultiActivity::class.java)
         // Passes mode 3 under "mode_updated", the same mode number the press-hold toggle sends to
         // the service.

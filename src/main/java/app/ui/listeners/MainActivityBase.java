@@ -6,9 +6,9 @@ import app.ui.BaseBindingActivity;
 import com.almevik.autoclicker.ui.activity.MainActivity;
 import com.simple.automatic.tap.autoclicker.R;
 
-public abstract class MainActivityBase<V extends ViewDataBinding> extends BaseBindingActivity<V> implements we.b_2 {
+public abstract class MainActivityBase<V extends ViewDataBinding> extends BaseBindingActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -22,21 +22,21 @@ public abstract class MainActivityBase<V extends ViewDataBinding> extends BaseBi
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Checked again under the lock, with the field volatile, so concurrent callers share one
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return te.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,17 +9,17 @@ import com.almevik.autoclicker.ui.activity.MainActivity
  */
 class NavigationDrawerListener(private val activity: MainActivity) : DrawerLayout.DrawerListener {
     /**
-     * Only b and c act, switching contentFrame between GONE and VISIBLE. a and d stay empty.
+     * Only opened and closed act, switching contentFrame between GONE and VISIBLE.
      */
-    override fun b(drawerView: View) {
+    override fun onDrawerOpened(drawerView: View) {
         activity.binding.contentFrame.visibility = View.GONE
     }
     
-    override fun c(drawerView: View) {
+    override fun onDrawerClosed(drawerView: View) {
         activity.binding.contentFrame.visibility = View.VISIBLE
     }
     
-    override fun a() {}
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
     
-    override fun d(drawerView: View) {}
+    override fun onDrawerStateChanged(newState: Int) {}
 }

@@ -9,7 +9,7 @@ import com.almevik.autoclicker.ui.activity.MainActivity
 class LongPressSettingOpener(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // The event is logged before the launch, so it is sent even if starting the screen throws.
-        f0_2.g(activity.getFirebaseAnalytics(), "press_hold_setting")
+        f0_2.g(activity.firebaseAnalytics, "press_hold_setting")
         activity.startActivity(Intent(activity, LongPressSettingActivity::class.java))
     }
 }

@@ -35,7 +35,7 @@ class RestoreDefaultsCallback(
 
         (activity.binding as MainBinding).shareView.text = activity.resources.getString(R.string.change_icon)
         (activity.binding as MainBinding).rateView.text = activity.resources.getString(R.string.custom_size)
-        (activity.binding as MainBinding).autoStartView.text = activity.resources.getString(R.string.auto_start)
+        (activity.binding as MainBinding).aboutView.text = activity.resources.getString(R.string.auto_start)
         (activity.binding as MainBinding).helpView.text = activity.resources.getString(R.string.restore_app)
 
         // Logged once all labels are reset, whether or not any text changed.
