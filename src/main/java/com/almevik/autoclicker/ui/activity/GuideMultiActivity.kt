@@ -40,8 +40,8 @@ class GuideMultiActivity : GuideMultiActivityBase<ItemGuiBinding>() {
             // The swipe images are hidden only in press-and-hold mode; the multi-target branch
             // leaves them as laid out.
             binding.run {
-                igvSwipe.hide()
-                imageView3.hide()
+                firstItemGui.hide()
+                firstImage.hide()
 
                 secondItemGui.setGuiText(R.string.tap_to_set_long_press_time)
                 titleText.setText(getString(R.string.enable_press_and_hold_mode))

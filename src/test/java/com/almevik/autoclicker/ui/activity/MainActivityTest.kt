@@ -163,23 +163,30 @@ class MainActivityTest {
     @Test
     fun drawerShowsVersionAndRateOpensTheRatePrompt() {
         val activity = start()
-        activity.binding.iconView.performClick()
-        assertTrue(activity.binding.drawerLayout.isDrawerOpen(activity.binding.navigationView))
-        val menu = activity.binding.navigationView.menu
-        assertEquals("Version 1.3.9", menu.findItem(R.id.menu_version).title.toString())
-        activity.binding.navigationView.menu.performIdentifierAction(R.id.menu_rate, 0)
+        val b = activity.binding
+        b.iconView.performClick()
+        // The drawer slides in frame by frame as the screen is drawn.
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 800, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            activity.window.decorView.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        assertTrue(b.drawerLayout.isDrawerOpen(b.navView))
+        assertEquals(View.GONE, b.contentFrame.visibility)
+        assertEquals("Version 1.3.9", b.navView.menu.findItem(R.id.menu_version).title.toString())
+        b.navView.menu.performIdentifierAction(R.id.menu_rate, 0)
         assertNotNull(rateDialog(activity))
     }
 
     @Test
     fun ratingHidesTheRateItemAndIsKept() {
         val activity = start()
-        activity.binding.navigationView.menu.performIdentifierAction(R.id.menu_rate, 0)
+        activity.binding.navView.menu.performIdentifierAction(R.id.menu_rate, 0)
         val dialog = rateDialog(activity) as RateDialog
         dialog.requireView().findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rating_bar)
             .onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1000f, 5f, 0))
         assertTrue(app.dataManager.isRated)
-        assertFalse(activity.binding.navigationView.menu.findItem(R.id.menu_rate).isVisible)
+        assertFalse(activity.binding.navView.menu.findItem(R.id.menu_rate).isVisible)
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 

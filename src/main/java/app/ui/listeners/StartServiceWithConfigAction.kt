@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.Intent
-import app.ui.gesture.ClickMode
+import app.state.ClickMode
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.ui.activity.MainActivity
 
@@ -16,7 +16,7 @@ class StartServiceWithConfigAction(
     override fun invoke(p1: Config) {
         // The mode is set before the intent goes out. SendConfigToServiceAction sends the same
         // extra without touching it.
-        ClickMode.mode = 3
+        ClickMode.current = 3
         intent.putExtra("get_config", p1)
         activity.startService(intent)
     }

@@ -3,7 +3,7 @@ package com.almevik.autoclicker.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Styles(@SerializedName("resId") var name: String) : Parcelable {
