@@ -92,7 +92,23 @@ class MainActivityTest {
         assertEquals(ManageConfigActivity::class.java.name, multi.component!!.className)
         assertEquals(listOf(2, 3), listOf(multi, pressHold).map { it.getIntExtra("mode_updated", -1) })
         b.helpView.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is RestoreDialog)
+        val restore = ShadowDialog.getLatestDialog() as RestoreDialog
+        restore.findViewById<View>(R.id.tvOkRestore).performClick()
+        assertFalse(restore.isShowing)
+        assertEquals("restore_OK", app.firebaseAnalytics.loggedEvents.last().name)
+    }
+
+    @Test
+    fun configPickedOnTheConfigScreenGoesToTheService() {
+        enableService()
+        val activity = start()
+        activity.binding.noteView.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            request.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("get_config", Config(7, "Evening", type = 3))
+        )
+        assertEquals("Evening", shadowOf(activity).nextStartedService.getParcelableExtra<Config>("get_config")!!.name)
     }
 
     @Test
