@@ -2,6 +2,7 @@ package k8;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.f0_2;
 
 import app.ads.AdManager;
@@ -24,6 +25,10 @@ public final class t_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (b) {
+            case 1:
+                // The single-setting dialog's Cancel.
+                ((AlertDialog) c).dismiss();
+                return;
             case 2: {
                 // The multi-target card's "Configurations": online the interstitial of slot B
                 // comes first and its callback opens the config screen; offline it opens at once.

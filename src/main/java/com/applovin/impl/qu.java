@@ -3,6 +3,7 @@ package com.applovin.impl;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.f0_2;
 
 import com.almevik.autoclicker.ui.activity.GuideMultiActivity;
@@ -21,6 +22,10 @@ public final class qu implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (b) {
+            case 4:
+                // The target interval dialog's Cancel.
+                ((AlertDialog) c).dismiss();
+                return;
             case 6: {
                 // The multi-target card's "Instruction": the guide with the multi-target texts.
                 MainActivity activity = (MainActivity) c;

@@ -1,0 +1,11 @@
+package app.ui.listeners
+
+import app.ads.DebouncedClickListener
+import com.almevik.autoclicker.ui.activity.ActivityOnBoarding
+
+/**
+ * Debounced click listener для онбординга.
+ */
+class OnboardingController(
+    val boarding: ActivityOnBoarding
+) : DebouncedClickListener()
