@@ -136,6 +136,9 @@ class MainActivityTest {
         app.dataManager.saveConfig(Config(-1, "Sample MULTI", type = 2))
         app.dataManager.saveConfig(Config(-1, "Morning", type = 2))
         app.dataManager.saveConfig(Config(-1, "Hold", type = 3))
+        // Robolectric inflates an AlertDialog's view with the application's context, so it gets the
+        // app theme the rows need.
+        app.setTheme(R.style.AppTheme)
         val activity = start()
         activity.binding.freeTrialView.performClick()
 
