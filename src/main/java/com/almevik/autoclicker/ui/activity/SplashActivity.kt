@@ -33,8 +33,8 @@ class SplashActivity : SplashActivityBase<ImageRowBinding>() {
         if (isFinishing) return
         if (dataManager.getData<Boolean>("first_use") == true) {
             dataManager["countHome"] = dataManager.homeCount + 1
-            // MainActivity.launchPending = true (once MainActivity is in the build)
-            startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.MainActivity"))
+            MainActivity.launchPending = true
+            startActivity(Intent(this, MainActivity::class.java))
         } else {
             startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.FirstLanguageActivity"))
         }

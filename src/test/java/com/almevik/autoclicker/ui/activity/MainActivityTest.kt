@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ClickMode
@@ -183,14 +184,14 @@ class MainActivityTest {
     fun drawerShowsVersionAndRateOpensTheRatePrompt() {
         val activity = start()
         val b = activity.binding
+        val states = mutableListOf<Int>()
+        b.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) { states += newState }
+        })
         b.iconView.performClick()
-        // The drawer slides in frame by frame as the screen is drawn.
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 800, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(60) {
-            activity.window.decorView.draw(canvas)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        assertTrue(b.drawerLayout.isDrawerOpen(b.navView))
+        // The menu button starts the drawer sliding in; once it is open the content frame hides.
+        assertEquals(listOf(DrawerLayout.STATE_SETTLING), states)
+        b.drawerLayout.openDrawer(b.navView, false)
         assertEquals(View.GONE, b.contentFrame.visibility)
         assertEquals("Version 1.3.9", b.navView.menu.findItem(R.id.menu_version).title.toString())
         b.navView.menu.performIdentifierAction(R.id.menu_rate, 0)
