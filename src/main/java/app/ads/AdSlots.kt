@@ -24,6 +24,9 @@ object AdSlots {
     var nativeSlotF: NativeAd? = null
     var nativeSlotG: NativeAd? = null
 
+    /** The home screen's name for slot G, the home native ad loaded ahead. */
+    val preloadedNativeAd: NativeAd? get() = nativeSlotG
+
     object AdLoader {
 
         fun showBannerAll(context: Context, activity: Activity, viewGroup: FrameLayout) {

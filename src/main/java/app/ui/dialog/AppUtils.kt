@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.provider.Settings
+import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.ui.activity.GuidePermissionActivity
 import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.logging.AppLogger
@@ -89,4 +90,8 @@ object AppUtils {
     @JvmStatic
     fun showGuideDialog(activity: Activity, onCancel: (() -> Unit)?, onDismiss: (() -> Unit)?) =
         activity.showGuideDialog(onCancel, onDismiss)
+
+    /** May ads be requested: the ads consent helper's answer. */
+    @JvmStatic
+    fun canLoadAds(context: Context): Boolean = j_2.f(context).c()
 }

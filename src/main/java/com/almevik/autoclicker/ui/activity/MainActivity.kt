@@ -17,7 +17,6 @@ import android.view.View
 import androidx.fragment.app.g
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdManager
 import app.ads.AdSlots
 import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
@@ -265,14 +264,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     fun hideNativeAds() {
         // Visibility is left untouched unless V() returns true; showNativeAds follows the same
         // rule.
-        if (!AdManager.getInstance().V()) {
+        if (!bd.b_2.k().V()) {
             return
         }
         binding.nativeAds.visibility = View.GONE
     }
 
     fun loadNativeAd() {
-        if (AdManager.getInstance().V() && j_2.f(this).c()) {
+        if (bd.b_2.k().V() && AppUtils.canLoadAds(this)) {
             // The preference defaults to true, so the home ad loads unless it was explicitly
             // turned off.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_home_medium", true)) {
@@ -280,13 +279,13 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 val adView = LayoutInflater.from(this)
                     .inflate(R.layout.ads_native_media_small_full, null) as NativeAdView
                 // A preloaded ad is bound straight away and no new request is made.
-                if (AdSlots.nativeSlotG != null) {
+                if (AdSlots.preloadedNativeAd != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    AdManager.getInstance().Z(AdSlots.nativeSlotG, adView)
+                    bd.b_2.k().Z(AdSlots.preloadedNativeAd, adView)
                     return
                 }
-                AdManager.getInstance().Y(this, object : AdManager() {
+                bd.b_2.k().Y(this, object : bd.b_2() {
                     // The container is emptied when the request reports A(), and filled only when
                     // E() delivers an ad.
                     override fun A() {
@@ -296,7 +295,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
                     override fun E(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        AdManager.getInstance().Z(ad, adView)
+                        bd.b_2.k().Z(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return
@@ -307,7 +306,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     fun showNativeAds() {
-        if (!AdManager.getInstance().V()) {
+        if (!bd.b_2.k().V()) {
             return
         }
         binding.nativeAds.visibility = View.VISIBLE
