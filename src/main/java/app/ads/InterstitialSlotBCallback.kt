@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.AdCallback
+import app.ads.AdCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialSlotBCallback : AdCallback() {
