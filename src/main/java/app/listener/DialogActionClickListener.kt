@@ -14,6 +14,8 @@ import app.ui.listeners.LongPressExitAdAction
 import app.ui.listeners.MultiSettingExitAdCallback
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
+import com.almevik.autoclicker.ui.activity.MainActivity
+import com.almevik.autoclicker.ui.activity.ManageConfigActivity
 import com.almevik.autoclicker.ui.activity.MultiSettingActivity
 import ui.dialog.LongPressTimeDialog
 import ui.dialog.PermissionDialog
@@ -66,6 +68,22 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
                         activity.finish()
                     }
                 }
+            }
+
+            // ── Navigate to multi-setting ─────────────────────────────────────
+            2 -> {
+                val activity = owner as MainActivity
+                val bundle = Bundle()
+                // The event is logged with an empty bundle, before navigation starts.
+                activity.firebaseAnalytics.logEvent("multi_setting", bundle)
+                val intent = Intent(activity, MultiSettingActivity::class.java)
+                activity.startActivity(intent)
+            }
+
+            // ── Manage-config back ────────────────────────────────────────────
+            3 -> {
+                val activity = owner as ManageConfigActivity
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // ── Multi-setting exit ────────────────────────────────────────────

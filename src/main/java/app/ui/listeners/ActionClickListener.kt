@@ -6,10 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.fragment.app.f0_2
 import app.autoclick.AutoClickControlView
 import app.autoclick.DialogDismissHelper
 import com.almevik.autoclicker.data.model.Setting
+import com.almevik.autoclicker.ui.activity.GuideActivity
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
+import com.almevik.autoclicker.ui.activity.MainActivity
 import com.almevik.autoclicker.ui.activity.SingleSettingActivity
 import com.almevik.autoclicker.ui.activity.SplashActivity
 import com.simple.automatic.tap.autoclicker.R
@@ -42,6 +45,13 @@ class ActionClickListener(
                 } else {
                     activity.finish()
                 }
+                return
+            }
+
+            1 -> {
+                val activity = target as MainActivity
+                activity.startActivity(Intent(activity, GuideActivity::class.java))
+                f0_2.g(activity.firebaseAnalytics, "single_instruction")
                 return
             }
 

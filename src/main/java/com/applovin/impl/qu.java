@@ -1,8 +1,13 @@
 package com.applovin.impl;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.f0_2;
+
+import com.almevik.autoclicker.ui.activity.GuideMultiActivity;
+import com.almevik.autoclicker.ui.activity.MainActivity;
 
 // Click handler selected by b, on the object held in c.
 public final class qu implements View.OnClickListener {
@@ -21,6 +26,15 @@ public final class qu implements View.OnClickListener {
                 // The target interval dialog's Cancel.
                 ((AlertDialog) c).dismiss();
                 return;
+            case 6: {
+                // The multi-target card's "Instruction": the guide with the multi-target texts.
+                MainActivity activity = (MainActivity) c;
+                f0_2.g(activity.getFirebaseAnalytics(), "multi_instruction");
+                Intent intent = new Intent(activity, GuideMultiActivity.class);
+                intent.putExtra("mode_updated", 2);
+                activity.startActivity(intent);
+                return;
+            }
             default:
                 throw new IllegalArgumentException("qu kind " + b);
         }

@@ -18,10 +18,13 @@ import androidx.fragment.app.g
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdSlots
-import app.ads.SpacingItemDecoration
+import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
+import app.callback.ClickItemListener
 import app.databinding.MainBinding
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.listener.DialogActionClickListener
+import app.logging.AppLogger
 import app.settings.SettingsStore
 import app.ui.dialog.AppUtils
 import app.ui.dialog.setThrottledClickListener
@@ -50,7 +53,7 @@ import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
-import f.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import k8.t_2
 
 class MainActivity : MainActivityBase<MainBinding>() {
@@ -95,7 +98,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             if (backAction < 8) {
                 dataManager["count"] = backAction + 1
             }
-            onBackPressedDispatcher.b()
+            onBackPressedDispatcher.onBackPressed()
         } else {
             // Leaving takes a second back press within 5 seconds. After that the flag resets and
             // the toast shows again.
@@ -111,7 +114,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     override fun onResume() {
         super.onResume()
 
-        firebaseAnalytics.a(Bundle(), "Home_view")
+        firebaseAnalytics.logEvent("Home_view", Bundle())
 
         // The same posted action runs from the "mode_updated" receiver, so the screen refreshes
         // both on resume and on each broadcast.
@@ -137,8 +140,8 @@ class MainActivity : MainActivityBase<MainBinding>() {
     override fun onStart() {
         super.onStart()
         // Đăng ký nhận sự kiện
-        r1.a_2.a(this)
-            .b(
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(
                 modeReceiver, IntentFilter(
                     "mode_updated"
                 )
@@ -147,7 +150,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
     override fun onStop() {
         // Hủy đăng ký nhận sự kiện
-        r1.a_2.a(this).d(modeReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(modeReceiver)
         // The receiver is unregistered before super.onStop(), balancing the registration in
         // onStart. Broadcasts are therefore only handled between onStart and onStop.
         super.onStop()
@@ -169,7 +172,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             // dialog.
             mode == 0
         } catch (e: Exception) {
-            ph.a_2.a.b("XiaomiUtils: ${e.message}")
+            AppLogger.error("XiaomiUtils: ${e.message}")
             true
         }
         if (!permissionGranted) {
@@ -192,7 +195,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.navView.menu.findItem(R.id.menu_version).title =
             getString(R.string.menu_version, "1.3.9")
         binding.navView.setNavigationItemSelectedListener(g(5, this, binding))
-        binding.drawerLayout.a(NavigationDrawerListener(this))
+        binding.drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         val isRated = dataManager.isRated
         if (isRated) {
@@ -210,23 +213,23 @@ class MainActivity : MainActivityBase<MainBinding>() {
         // again.
         launchPending = false
 
-        binding.btnManageConfigMulti.setOnClickListener(ViewClickHandler(binding, 0))
-        binding.btnSwipeInstruction.setOnClickListener(com.facebook.internal.i0_2(this, 2))
-        binding.btnMultiTarget.setOnClickListener(ActionClickListener(this, 1))
-        binding.btnSwipeSetting.setOnClickListener(com.facebook.login.e_2(this, 4))
-        binding.btnMultiInstruction.setOnClickListener(DialogActionClickListener(this, 2))
-        binding.btnManageConfig.setOnClickListener(t_2(this, 2))
-        binding.btnManageConfigSwipe.setOnClickListener(qu(this, 6))
-        binding.btnMultiSetting.setOnClickListener(
+        binding.iconView.setOnClickListener(ViewClickHandler(binding, 0))
+        binding.dayView.setOnClickListener(com.facebook.internal.i0_2(this, 2))
+        binding.guideView.setOnClickListener(ActionClickListener(this, 1))
+        binding.footerView.setOnClickListener(com.facebook.login.e_2(this, 4))
+        binding.yearlyPriceView.setOnClickListener(DialogActionClickListener(this, 2))
+        binding.descriptionView.setOnClickListener(t_2(this, 2))
+        binding.monthlyPriceView.setOnClickListener(qu(this, 6))
+        binding.freeTrialView.setOnClickListener(
             com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2)
         )
-        binding.btnLongPressTarget.setThrottledClickListener(ToggleModeClickHandler(this))
-        binding.btnLongPressSetting.setThrottledClickListener(LongPressSettingOpener(this))
-        binding.btnLongPressInstruction.setThrottledClickListener(PressHoldGuideOpener(this))
-        binding.btnManageConfigLongPress.setThrottledClickListener(ManageConfigOpener(this))
-        binding.tvChangeIcon.setThrottledClickListener(StylesOpener(this))
-        binding.tvRestore.setThrottledClickListener(ConfigDialogOpener(this))
-        binding.tvCustomSize.setThrottledClickListener(OpenChangeSizeAction(this))
+        binding.priceView.setThrottledClickListener(ToggleModeClickHandler(this))
+        binding.subtitleView.setThrottledClickListener(LongPressSettingOpener(this))
+        binding.titleView.setThrottledClickListener(PressHoldGuideOpener(this))
+        binding.noteView.setThrottledClickListener(ManageConfigOpener(this))
+        binding.shareView.setThrottledClickListener(StylesOpener(this))
+        binding.helpView.setThrottledClickListener(ConfigDialogOpener(this))
+        binding.rateView.setThrottledClickListener(OpenChangeSizeAction(this))
         j_2.f(this).let {
             if (!it.d() && !it.e()) it.b?.reset()
             it.g(this) { isEnabled ->
@@ -253,7 +256,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     /**
      * Hides the rate menu item.
      */
-    private fun hideRateMenuItem() {
+    fun hideRateMenuItem() {
         val menu = binding.navView.menu
         menu.findItem(R.id.menu_rate).isVisible = false
     }
@@ -309,10 +312,10 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.nativeAds.visibility = View.VISIBLE
     }
 
-    private val configLauncher =
+    val configLauncher =
         registerForActivityResult(c_2()) { result ->
-            if (result.d() == Activity.RESULT_OK) {
-                val data = result.c()
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
                 // The config is forwarded only on RESULT_OK and while the service is enabled. A
                 // null result intent forwards a null extra.
                 if (isAccessibilityServiceEnabled()) {
@@ -329,8 +332,8 @@ class MainActivity : MainActivityBase<MainBinding>() {
                                     data?.getParcelableExtra<Config>("get_config")
                             )
                     )
-                    ph.a_2.a.e("Tag-PT")
-                    ph.a_2.a.a("configResult")
+                    AppLogger.tag("Tag-PT")
+                    AppLogger.d("configResult")
                 }
             }
         }
@@ -378,15 +381,15 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 )
             )
             recyclerView.adapter = adapter
-            adapter.i.b(filteredConfigs, null)
+            adapter.submitList(filteredConfigs)
         }
     }
 
     class ConfigSelectListener(
         private val dialog: AlertDialog,
         private val onSelected: (Config) -> Unit
-    ) : (View, Config, Int) -> Unit {
-        override fun invoke(view: View, item: Config, position: Int) {
+    ) : ClickItemListener<View, Config, Int, Unit> {
+        override fun onItemClick(view: View, item: Config, position: Int) {
             // The dialog is dismissed before the callback runs, so it closes whatever the callback
             // does.
             dialog.dismiss()
