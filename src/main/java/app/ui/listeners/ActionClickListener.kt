@@ -13,6 +13,7 @@ import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.GuideActivity
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.almevik.autoclicker.ui.activity.MainActivity
+import com.almevik.autoclicker.ui.activity.PermissionActivity
 import com.almevik.autoclicker.ui.activity.SingleSettingActivity
 import com.almevik.autoclicker.ui.activity.SplashActivity
 import com.simple.automatic.tap.autoclicker.R
@@ -52,6 +53,11 @@ class ActionClickListener(
                 val activity = target as MainActivity
                 activity.startActivity(Intent(activity, GuideActivity::class.java))
                 f0_2.g(activity.firebaseAnalytics, "single_instruction")
+                return
+            }
+
+            2 -> {
+                PermissionActivity.openAutoStartSettings(target as PermissionActivity)
                 return
             }
 

@@ -232,12 +232,11 @@ class ManageConfigActivityTest {
         store.loadConfigs().toList().forEach { store.removeConfig(it) }
         activity.menu(R.id.menu_import_from_cloud)
 
-        settle { names().size == 2 }
+        activity.rows(listOf("Morning", "Sample MULTI"))
         assertEquals(activity.getString(R.string.import_successful), toast())
         val back = store.loadConfigs().first { it.name == "Morning" }
         assertEquals(original.copy(id = back.id).setting, back.setting)
         assertEquals(listOf(gesture), back.gestures)
-        activity.rows(listOf("Morning", "Sample MULTI"))
     }
 }
 
