@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ListApp(
@@ -72,7 +73,7 @@ class ListAppCreator : Parcelable.Creator<ListApp> {
             parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else Config.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<Config>().createFromParcel(parcel)
         )
     }
 
