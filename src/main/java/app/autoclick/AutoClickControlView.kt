@@ -7,6 +7,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
+import app.listener.DialogActionClickListener
+import app.ui.listeners.ActionClickListener
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 
@@ -60,9 +62,9 @@ class AutoClickControlView(context: Context, buttonSize: Int) : LinearLayout(con
         btnPlay.setOnClickListener { listener?.onPlayClick() }
         btnAdd.setOnClickListener { listener?.onAddClick() }
         btnRemove.setOnClickListener { listener?.onRemoveClick() }
-        btnSwipe.setOnClickListener { listener?.onSwipeClick() }
+        btnSwipe.setOnClickListener(DialogActionClickListener(this, 5))
         btnSetting.setOnClickListener { listener?.onSettingClick() }
-        btnConfig.setOnClickListener { listener?.onConfigClick() }
+        btnConfig.setOnClickListener(ActionClickListener(this, 5))
         btnClose.setOnClickListener { listener?.onCloseClick() }
         btnMove.setOnTouchListener(DragListener())
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.IntervalSettingBaseBinding
 import app.listener.MultiCheckedChangeListener
+import app.ui.listeners.ActionClickListener
 import app.ui.dialog.addValidator
 import app.ui.dialog.validateText
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -83,7 +84,7 @@ class DialogDismissHelper(
                 listener.onSettingsSaved(interval, unit, duration, checked)
             }
         }
-        binding.btnReset.setOnClickListener { dismiss() }
+        binding.btnReset.setOnClickListener(ActionClickListener(this, 6))
     }
 
     private fun intervalValid() = interval >= unit.minimum

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import app.listener.ConfigDialogClickListener
 import com.simple.automatic.tap.autoclicker.R
+import app.ui.listeners.ActionClickListener
 import common.ObjectHolder
 
 internal class NameEditShowListener(
@@ -31,7 +32,7 @@ internal class NameEditShowListener(
         )
 
         dialog.findViewById<View>(R.id.btn_cancel)
-            ?.setOnClickListener { dialog.dismiss() }
+            ?.setOnClickListener(ActionClickListener(dialog, 8))
         // Both buttons are optional in the layout. With ?. a missing view is simply left unwired.
         dialog.findViewById<View>(R.id.btn_save)
             ?.setOnClickListener(ConfigDialogClickListener(tempName, dialog, onNameEdited))
