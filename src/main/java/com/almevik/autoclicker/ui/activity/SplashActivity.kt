@@ -21,6 +21,7 @@ class SplashActivity : SplashActivityBase<ImageRowBinding>() {
         Handler(Looper.getMainLooper()).postDelayed(m_2(this, 8), 3000)
     }
 
+    /** No ad service runs here, so no app-open ad shows and the next screen follows at once. */
     fun showAppOpenAd() {
         startNextScreen()
     }
@@ -36,7 +37,7 @@ class SplashActivity : SplashActivityBase<ImageRowBinding>() {
             MainActivity.launchPending = true
             startActivity(Intent(this, MainActivity::class.java))
         } else {
-            startActivity(Intent().setClassName(this, "com.almevik.autoclicker.ui.activity.FirstLanguageActivity"))
+            startActivity(Intent(this, FirstLanguageActivity::class.java))
         }
         finish()
     }
