@@ -17,16 +17,10 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 public final class FirebaseRemoteConfig {
-    public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
-    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
-    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -116,28 +110,10 @@ public final class FirebaseRemoteConfig {
         return activate();
     }
 
-    public synchronized String getString(String key) {
-        String value = active.get(key);
-        if (value == null) value = defaults.get(key);
-        return value == null ? DEFAULT_VALUE_FOR_STRING : value;
-    }
-
     public synchronized long getLong(String key) {
         Long value = asLong(active.get(key));
         if (value == null) value = asLong(defaults.get(key));
         return value == null ? DEFAULT_VALUE_FOR_LONG : value;
-    }
-
-    public synchronized double getDouble(String key) {
-        Double value = asDouble(active.get(key));
-        if (value == null) value = asDouble(defaults.get(key));
-        return value == null ? DEFAULT_VALUE_FOR_DOUBLE : value;
-    }
-
-    public synchronized boolean getBoolean(String key) {
-        Boolean value = asBoolean(active.get(key));
-        if (value == null) value = asBoolean(defaults.get(key));
-        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : value;
     }
 
     private static Long asLong(String value) {
@@ -148,18 +124,4 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    private static Double asDouble(String value) {
-        try {
-            return value == null ? null : Double.valueOf(value.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static Boolean asBoolean(String value) {
-        if (value == null) return null;
-        if (TRUE.matcher(value).matches()) return true;
-        if (FALSE.matcher(value).matches()) return false;
-        return null;
-    }
 }
