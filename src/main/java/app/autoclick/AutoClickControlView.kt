@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import app.listener.DialogActionClickListener
 import app.ui.listeners.ActionClickListener
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -34,14 +34,14 @@ class AutoClickControlView(context: Context, buttonSize: Int) : LinearLayout(con
     val params: WindowManager.LayoutParams =
         overlayParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-    val btnMove: ImageView
-    val btnPlay: ImageView
-    val btnAdd: ImageView
-    val btnRemove: ImageView
-    val btnSwipe: ImageView
-    val btnSetting: ImageView
-    val btnConfig: ImageView
-    val btnClose: ImageView
+    val btnMove: TextView
+    val btnPlay: TextView
+    val btnAdd: TextView
+    val btnRemove: TextView
+    val btnSwipe: TextView
+    val btnSetting: TextView
+    val btnConfig: TextView
+    val btnClose: TextView
 
     private var windowManager: WindowManager? = null
 
@@ -80,7 +80,8 @@ class AutoClickControlView(context: Context, buttonSize: Int) : LinearLayout(con
 
     /** While a run goes on only stop (and close) answer; the other buttons are dimmed. */
     fun setRunning(running: Boolean) {
-        btnPlay.setImageResource(if (running) R.drawable.ic_panel_stop else R.drawable.ic_panel_play)
+        btnPlay.setBackgroundResource(if (running) R.drawable.ic_panel_stop else R.drawable.ic_panel_play)
+        btnPlay.setText(if (running) R.string.panel_stop else R.string.panel_play)
         for (button in listOf(btnAdd, btnRemove, btnSwipe, btnSetting, btnConfig)) {
             button.isEnabled = !running
             button.alpha = if (running) 0.4f else 1f
