@@ -7,11 +7,11 @@ private const val DATA_STORE_FOLDER_NAME = "datastore/"
 
 class PreferencesFileProvider(val context: Context, public val owner: DataStoreDelegate) : Function0<File> {
     /**
-     * The result is filesDir plus ".preferences_pb", the name and "datastore/"; for example, name
-     * "settings" gives ".preferences_pbsettingsdatastore/".
+     * The result is filesDir plus "datastore/", the name and ".preferences_pb"; for example, name
+     * "settings" gives "datastore/settings.preferences_pb".
      */
     override fun invoke(): File = File(
         context.applicationContext.filesDir,
-        ".preferences_pb${owner.name}" + DATA_STORE_FOLDER_NAME
+        DATA_STORE_FOLDER_NAME + "${owner.name}.preferences_pb"
     )
 }

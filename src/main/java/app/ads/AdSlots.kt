@@ -91,8 +91,9 @@ object AdSlots {
                 val sharedPref = context.getSharedPreferences("data", 0)
                 // Loads only when slot G is empty, so repeated calls do not stack requests.
                 if (sharedPref.getBoolean("is_load_native_home_medium", true)
-                    && AdsHelper.getInstance(context).canShowAds() && nativeSlotG == null
+                    && AdsHelper.getInstance(context).canShowAds()
                 ) {
+                    if (nativeSlotG != null) return
                     val adId = context.getString(R.string.native_language_high)
                     AdManager.getInstance().loadNative(context, object : AdManager() {
                         override fun onAdFailedToLoad() {
@@ -111,7 +112,7 @@ object AdSlots {
                         }
                     }, adId)
                 } else {
-                    // Also runs when an ad is already cached, which empties slot G.
+                    // Runs when the flag is off or ads may not show, which empties slot G.
                     nativeSlotG = null;
                 }
             }

@@ -37,7 +37,7 @@ object SystemUtils {
             val serviceName = ComponentName(context, service!!)
             val settingValue = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
             val mStringColonSplitter = TextUtils.SimpleStringSplitter(':')
-            mStringColonSplitter.setString(settingValue)
+            mStringColonSplitter.setString(settingValue ?: "")
             while(mStringColonSplitter.hasNext()) {
                 val tmpServiceName = mStringColonSplitter.next()
                 AppLogger.tag("Tag-PT")

@@ -43,7 +43,7 @@ class SupportEmailClickListener(
                 append("> Content: $title")
             }.toString()
             
-            val uri = Uri.parse("mailto:support@app.example?subject=${appName} Support Mail&body=$content")
+            val uri = Uri.parse("mailto:support@app.example?subject=${Uri.encode("$appName Support Mail")}&body=${Uri.encode(content)}")
             Intent(Intent.ACTION_SENDTO, uri).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }.also {

@@ -3,6 +3,7 @@ package com.almevik.autoclicker.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -75,8 +76,8 @@ class OtherScreensTest {
         vip.binding.textView.performClick()
         val mail = shadowOf(vip).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertTrue(mail.dataString!!.startsWith("mailto:support@app.example?subject=Auto Clicker Support Mail"))
-        assertTrue(mail.dataString!!.endsWith("> Content: Taps stop after a minute"))
+        assertTrue(Uri.decode(mail.dataString).startsWith("mailto:support@app.example?subject=Auto Clicker Support Mail"))
+        assertTrue(Uri.decode(mail.dataString).endsWith("> Content: Taps stop after a minute"))
     }
 
     @Test

@@ -370,7 +370,7 @@ public final class AdUnitReporter {
         nativeCodes.put(ReportingEvent.AD_UNIT_CAPPED, new EventCode(4506, -1));
 
         // token collection events
-        nativeCodes.put(ReportingEvent.COLLECT_TOKEN, new EventCode(4520, 4020));
+        nativeCodes.put(ReportingEvent.COLLECT_TOKEN, new EventCode(4520, -1));
         nativeCodes.put(ReportingEvent.COLLECT_TOKENS_COMPLETED, new EventCode(4521, -1));
         nativeCodes.put(ReportingEvent.COLLECT_TOKENS_FAILED, new EventCode(4522, -1));
 
