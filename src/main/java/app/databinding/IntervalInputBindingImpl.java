@@ -32,13 +32,13 @@ public final class IntervalInputBindingImpl extends IntervalInputBinding  {
     }
     private IntervalInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By slot: timeField is edtDuration (5), intervalField is edtInterval (3), intervalLayout
-        // is inputDuration (4), durationLayout is inputInterval (2), unitSpinner is 6, unitLabel
+        // is inputInterval (2), durationLayout is inputDuration (4), unitSpinner is 6, unitLabel
         // is tvIndex (1).
         super(bindingComponent, root
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[6]
             , (android.widget.TextView) bindings[1]
             );

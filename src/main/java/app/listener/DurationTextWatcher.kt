@@ -11,13 +11,12 @@ class DurationTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Empty text stores 0. Text that isn't digits or is outside Long range throws
-     * NumberFormatException.
+     * Empty text, or text that isn't digits or is outside Long range, stores 0.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         duration.value = when {
             s.isNullOrEmpty() -> 0L
-            else -> s.toString().toLong()
+            else -> s.toString().toLongOrNull() ?: 0L
         }
     }
 

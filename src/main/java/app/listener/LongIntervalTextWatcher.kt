@@ -27,11 +27,10 @@ class LongIntervalTextWatcher(
             service.getString(R.string.minute) -> TimeUnit.MILLISECOND
             else -> TimeUnit.MILLISECOND
         }
-        // Empty text stores 0. Text that isn't digits or is outside Long range throws
-        // NumberFormatException.
+        // Empty text, or text that isn't digits or is outside Long range, stores 0.
         interval.value = when {
             s.isNullOrEmpty() -> 0L
-            else -> s.toString().toLong()
+            else -> s.toString().toLongOrNull() ?: 0L
         }
     }
 

@@ -110,9 +110,9 @@ class ClickTimeDialog(
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        // Empty text counts as 0, so the field shows the error unless
-                        // startTimeUnit.minimum is 0 or less.
-                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLong()
+                        // Empty text, or a number beyond Long range, counts as 0, so the field
+                        // shows the error unless startTimeUnit.minimum is 0 or less.
+                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLongOrNull() ?: 0
                         val isTextValid = startTime >= startTimeUnit.minimum
                         val editText = binding.edtStart
                         val errorText = editText.context.getString(R.string.msg_invalid_interval)

@@ -108,8 +108,8 @@ class LongPressTimeDialog(
                 object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        // Empty text counts as 0 instead of being parsed.
-                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLong()
+                        // Empty text, or a number beyond Long range, counts as 0.
+                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLongOrNull() ?: 0
                         val isTextValid = startTime >= timeUnit.minimum
                         val editText = binding.edtStart
                         val errorText = editText.context.getString(R.string.msg_invalid_interval)

@@ -13,8 +13,8 @@ class LongPressDurationTextWatcher(
     private val holder: LongPressViewHolder
 ) : TextWatcher {
     override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty text counts as 0. Text that is not a number makes toLong throw.
-        durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLong()
+        // Empty text, or a number beyond Long range, counts as 0.
+        durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
         // The value is scaled by the unit first. For example, 200 with a multiplier of 1 fails the
         // 300 minimum.
         val valid = durationHolder.value * gesture.longPressDurationUnit.factor >= 300

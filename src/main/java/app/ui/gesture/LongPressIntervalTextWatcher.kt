@@ -13,8 +13,8 @@ class LongPressIntervalTextWatcher(
     private val holder: LongPressViewHolder
 ) : TextWatcher {
     override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty text counts as 0. Text that is not a number makes toLong throw.
-        intervalHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLong()
+        // Empty text, or a number beyond Long range, counts as 0.
+        intervalHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
         // The value is not scaled, unlike the duration check. Typing 5 is compared as 5 against
         // minInterval.
         val valid = intervalHolder.value >= gesture.longPressUnit.minimum

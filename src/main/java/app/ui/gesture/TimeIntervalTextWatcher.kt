@@ -13,9 +13,8 @@ class TimeIntervalTextWatcher(
     private val holder: TimeClickViewHolder
 ) : TextWatcher {
     override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {
-        // Runs on each keystroke. Empty text stores 0, and text that is not a number makes toLong
-        // throw.
-        durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLong()
+        // Runs on each keystroke. Empty text, or a number beyond Long range, stores 0.
+        durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
         // The value is compared in the selected unit without scaling. A null intervalUnit throws.
         val valid = durationHolder.value >= gesture.intervalUnit!!.minimum
         // Create and set the drawable for invalid state

@@ -31,7 +31,7 @@ class UnitSelectionListener(
         // invalid.
         val interval =
             if (holder.binding.intervalField.text.toString().isEmpty()) 0
-            else holder.binding.intervalField.text.toString().toLong()
+            else holder.binding.intervalField.text.toString().toLongOrNull() ?: 0
         holder.binding.intervalField.validateText(
             holder.binding.durationLayout.context.getString(R.string.msg_invalid_interval),
             LongPressIntervalValidator(interval, gesture)
@@ -41,7 +41,7 @@ class UnitSelectionListener(
         gesture.longPressInterval = interval
 
         val timePress = if (holder.binding.timeField.text.toString().isEmpty()) 0
-        else holder.binding.timeField.text.toString().toLong()
+        else holder.binding.timeField.text.toString().toLongOrNull() ?: 0
 
         holder.binding.timeField.validateText(
             holder.binding

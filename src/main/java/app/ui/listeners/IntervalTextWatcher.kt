@@ -21,8 +21,8 @@ class IntervalTextWatcher(
             activity.getString(R.string.minute) -> TimeUnit.MINUTE
             else -> TimeUnit.MILLISECOND
         }
-        // Empty text stores 0, which the interval rule then refuses.
-        binding.setting!!.interval = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        // Empty text, or a number beyond Long range, stores 0, which the interval rule then refuses.
+        binding.setting!!.interval = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         binding.setting!!.unit = unit
     }
 

@@ -11,8 +11,8 @@ class LongPressDurationWatcher(private val binding: SettingEditBinding) : TextWa
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty text stores 0; text that is not a whole number makes toLong throw.
-        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        // Empty text, or text that is not a whole number fitting in a Long, stores 0.
+        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         binding.setting!!.longPressDuration = value
     }
 

@@ -28,8 +28,8 @@ class LongPressIntervalWatcher(
             else -> TimeUnit.MILLISECOND
         }
 
-        // Empty text stores 0; text that is not a whole number makes toLong throw.
-        val value: Long = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        // Empty text, or text that is not a whole number fitting in a Long, stores 0.
+        val value: Long = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         // binding.setting must be set before typing starts, or the !! throws.
         binding.setting!!.longPressInterval = value
         binding.setting!!.longPressUnit = unit

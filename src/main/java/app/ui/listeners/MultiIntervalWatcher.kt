@@ -28,8 +28,8 @@ class MultiIntervalWatcher(
             unit = TimeUnit.MILLISECOND
         }
         // Null or empty text stores 0, and "250" stores 250L. Text that is not a whole number, or
-        // is beyond Long range, makes toLong() throw.
-        settingsHolder.setting!!.multiInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLong()
+        // is beyond Long range, stores 0 too.
+        settingsHolder.setting!!.multiInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLongOrNull() ?: 0
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -6,9 +6,8 @@ import app.databinding.IntervalBindingBase
 
 class SwipeIntervalWatcher(private val settingsHolder: IntervalBindingBase) : TextWatcher {
     override fun onTextChanged(it: CharSequence?, start: Int, before: Int, count: Int) {
-        // Null or empty text stores 0. Non-numeric text, or a number beyond Long range, makes
-        // toLong() throw.
-        settingsHolder.setting!!.swipeInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLong()
+        // Null or empty text, non-numeric text, or a number beyond Long range stores 0.
+        settingsHolder.setting!!.swipeInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLongOrNull() ?: 0
     }
 
     override fun afterTextChanged(editable: Editable?) {

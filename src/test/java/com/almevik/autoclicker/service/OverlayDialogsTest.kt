@@ -148,6 +148,9 @@ class OverlayDialogsTest {
         row.findViewById<EditText>(R.id.edtTime).setText("0")
         dialog.press(R.id.btnSave)
         assertTrue(dialog.isShowing)
+        row.findViewById<EditText>(R.id.edtTime).setText("99999999999999999999") // beyond a Long
+        dialog.press(R.id.btnSave)
+        assertTrue(dialog.isShowing)
 
         row.findViewById<EditText>(R.id.edtTime).setText("250")
         dialog.edit(R.id.edtStart, "2")
