@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.ListAdapter
 import app.callback.ClickItemListener
 import java.util.concurrent.Executors
 
+/** One diff thread shared by every list, so a new adapter starts no thread of its own. */
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * A generic RecyclerView adapter that uses Data Binding & DiffUtil.
  *
@@ -17,7 +20,7 @@ abstract class BindingListAdapter<T:Any>(
   @JvmField val onClick: ClickItemListener<View,T,Int,Unit>
 ) : ListAdapter<T, ItemBindingViewHolder<T>>(
   AsyncDifferConfig.Builder(diffCallback)
-    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+    .setBackgroundThreadExecutor(diffExecutor)
     .build()
 ) {
 

@@ -17,13 +17,10 @@ class ImportSuccessCallback(private val activity: ManageConfigActivity) :
     (ArrayList<Config>) -> Unit {
 
     /**
-     * The success toast appears before parsing, so an unusable file also gets the invalid-file
-     * toast afterwards.
+     * The success toast appears once the configs are stored; an unusable file gets the
+     * invalid-file toast instead.
      */
     override fun invoke(content: ArrayList<Config>) {
-        val message = activity.getString(R.string.import_successful)
-        activity.showToast(message)
-
         // The list is parsed again from its JSON text, the form a file import reads.
         val importContent = Gson().toJson(content)
         var ok = false
@@ -56,6 +53,7 @@ class ImportSuccessCallback(private val activity: ManageConfigActivity) :
                     if (ok) {
                         // Tải lại dữ liệu trên main thread
                         activity.refreshConfigList()
+                        activity.showToast(activity.getString(R.string.import_successful))
                     } else {
                         val failMessage = activity.getString(R.string.msg_invalid_file)
                         activity.showToast(failMessage)

@@ -25,6 +25,8 @@ data class Config(
      */
     override fun equals(other: Any?): Boolean = other is Config && other.id == id
 
+    override fun hashCode(): Int = id.hashCode()
+
     override fun toString(): String {
         return name ?: ""
     }

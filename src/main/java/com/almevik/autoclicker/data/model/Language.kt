@@ -22,9 +22,6 @@ data class Language(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + imgId
-        result = 31 * result + (if (check) 1 else 0)
         return result
     }
 

@@ -24,9 +24,6 @@ data class ListApp(
     override fun hashCode(): Int {
         var result = packageName.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + icon
-        result = 31 * result + (if (check) 1 else 0)
-        result = 31 * result + (config?.hashCode() ?: 0)
         return result
     }
 

@@ -60,18 +60,18 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
                 // The JSON is built on the main thread from the adapter; only the file write moves
                 // to IO.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Write errors are swallowed, and pendingFileName is cleared whether the write
-                    // succeeds or fails.
+                    // A write error shows the export-failed toast, and pendingFileName is cleared
+                    // whether the write succeeds or fails.
                     runCatching {
                         // openOutputStream can return null, in which case nothing is written and
                         // no error is raised.
                         val outputStream = contentResolver.openOutputStream(uri)
-                        outputStream?.write(text.toByteArray(Charsets.UTF_8))
-                        outputStream?.close()
+                        outputStream?.use { it.write(text.toByteArray(Charsets.UTF_8)) }
                     }.onSuccess {
                         pendingFileName = null
                     }.onFailure {
                         pendingFileName = null
+                        runOnUiThread { showToast(getString(R.string.export_fail)) }
                     }
                 }
             }
@@ -86,9 +86,8 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
                     // A null stream throws here and ends in onFailure, like any parse error.
                     val inputStream = contentResolver.openInputStream(data)!!
                     // Read the whole stream; available() may report less than the file size
-                    val buffer = inputStream.readBytes()
+                    val buffer = inputStream.use { it.readBytes() }
                     val fileContent = buffer.toString(Charsets.UTF_8)
-                    inputStream.close()
                     Timber.d("Import $fileContent")
                     val gson = Gson()
                     val type = TypeToken.getParameterized(ArrayList::class.java, Config::class.java).type

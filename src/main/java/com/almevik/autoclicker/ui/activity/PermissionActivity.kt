@@ -174,6 +174,8 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
                 activity.startActivity(finalIntent)
             } catch (e: Exception) {
                 AppLogger.d(e.toString())
+                // A maker screen that resolves but refuses to start falls back to general Settings.
+                runCatching { activity.startActivity(Intent(Settings.ACTION_SETTINGS)) }
             }
         }
     }
