@@ -21,8 +21,7 @@ data class Language(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun toString() = name ?: ""
