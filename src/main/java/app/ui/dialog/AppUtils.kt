@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.ui.activity.GuidePermissionActivity
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 import ui.dialog.PermissionDialog
 import ui.dialog.SecondPermissionDialog
@@ -18,7 +18,7 @@ import ui.dialog.SecondPermissionDialog
  */
 fun Context.getDrawableByName(str: String): Drawable? {
     val drawableId = resources.getIdentifier("ic_target$str", "drawable", packageName)
-    val drawable = ContextCompatHelper.getDrawable(this, drawableId)
+    val drawable = ContextCompat.getDrawable(this, drawableId)
     return drawable
 }
 

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.simple.automatic.tap.autoclicker.R
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 internal class EditTextValidationWatcher(
     private val editText: EditText,
@@ -17,7 +17,7 @@ internal class EditTextValidationWatcher(
         val isValid = validator(s.toString())
         // setError with a drawable needs the icon's bounds already set. The !! throws if ic_error
         // cannot be loaded.
-        val icon = ContextCompatHelper.getDrawable(editText.context, R.drawable.ic_error)!!
+        val icon = ContextCompat.getDrawable(editText.context, R.drawable.ic_error)!!
         icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         if (isValid) {
             editText.setError(null, null)

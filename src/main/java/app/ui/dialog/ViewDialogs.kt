@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.simple.automatic.tap.autoclicker.R
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import common.LongHolder
 import common.ObjectHolder
 // The platform has a hidden no-argument getLocationOnScreen member, which a plain call would reach.
@@ -154,7 +154,7 @@ fun View.show() {
  */
 fun validateText(editText: EditText, messageError: String, validator: (String) -> Boolean) {
     val isValid = validator(editText.text.toString())
-    val icon = ContextCompatHelper.getDrawable(editText.context, R.drawable.ic_error)!!
+    val icon = ContextCompat.getDrawable(editText.context, R.drawable.ic_error)!!
     icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
     if (isValid) {
         editText.setError(null, null)

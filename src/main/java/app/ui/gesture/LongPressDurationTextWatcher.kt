@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.almevik.autoclicker.data.model.GestureUI
 import com.simple.automatic.tap.autoclicker.R
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import common.LongHolder
 
 class LongPressDurationTextWatcher(
@@ -19,7 +19,7 @@ class LongPressDurationTextWatcher(
         // 300 minimum.
         val valid = durationHolder.value * gesture.longPressDurationUnit.factor >= 300
         // Create and set the drawable for invalid state
-        val errorDrawable = ContextCompatHelper.getDrawable(
+        val errorDrawable = ContextCompat.getDrawable(
             holder.binding.timeField.context,
             R.drawable.ic_error
         )!!

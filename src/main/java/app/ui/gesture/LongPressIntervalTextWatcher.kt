@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.almevik.autoclicker.data.model.GestureUI
 import com.simple.automatic.tap.autoclicker.R
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import common.LongHolder
 
 class LongPressIntervalTextWatcher(
@@ -19,7 +19,7 @@ class LongPressIntervalTextWatcher(
         // minInterval.
         val valid = intervalHolder.value >= gesture.longPressUnit.minimum
         // Create and set the drawable for invalid state
-        val errorDrawable = ContextCompatHelper.getDrawable(
+        val errorDrawable = ContextCompat.getDrawable(
             holder.binding.durationLayout.context,
             R.drawable.ic_error
         )!!

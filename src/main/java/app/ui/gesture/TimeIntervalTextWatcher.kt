@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.almevik.autoclicker.data.model.GestureUI
 import com.simple.automatic.tap.autoclicker.R
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import common.LongHolder
 
 class TimeIntervalTextWatcher(
@@ -18,7 +18,7 @@ class TimeIntervalTextWatcher(
         // The value is compared in the selected unit without scaling. A null intervalUnit throws.
         val valid = durationHolder.value >= gesture.intervalUnit!!.minimum
         // Create and set the drawable for invalid state
-        val errorDrawable = ContextCompatHelper.getDrawable(
+        val errorDrawable = ContextCompat.getDrawable(
                 holder.binding.inputLayout.context,
                 R.drawable.ic_error
         )!!
