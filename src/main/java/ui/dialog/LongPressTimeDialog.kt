@@ -199,7 +199,7 @@ class LongPressTimeDialog(
             // the duration unit's factor is under 300 ms, or when startTime is below timeUnit.minimum.
             // With no gestures only the start delay is checked.
             if (adapter.items[i].longPressInterval < adapter.items[i].longPressUnit.minimum
-                || adapter.items[i].longPressDuration * adapter.items[i].longPressDurationUnit.factor < 300
+                || adapter.items[i].longPressDuration * adapter.items[i].longPressDurationUnit.factor < AutoClickAccessibilityService.MIN_HOLD_DURATION
                 || startTime < timeUnit.minimum
             ) {
                 hasValidInterval = false

@@ -3,6 +3,7 @@ package app.ui.gesture
 import android.text.Editable
 import android.text.TextWatcher
 import com.almevik.autoclicker.data.model.GestureUI
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 import androidx.core.content.ContextCompat
 import common.LongHolder
@@ -17,7 +18,7 @@ class LongPressDurationTextWatcher(
         durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
         // The value is scaled by the unit first. For example, 200 with a multiplier of 1 fails the
         // 300 minimum.
-        val valid = durationHolder.value * gesture.longPressDurationUnit.factor >= 300
+        val valid = durationHolder.value * gesture.longPressDurationUnit.factor >= AutoClickAccessibilityService.MIN_HOLD_DURATION
         // Create and set the drawable for invalid state
         val errorDrawable = ContextCompat.getDrawable(
             holder.binding.timeField.context,

@@ -1,6 +1,7 @@
 package app.ui.gesture
 
 import com.almevik.autoclicker.data.model.GestureUI
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
 
 /**
  * Valid when value times the unit multiplier is at least 300. The passed text is ignored.
@@ -9,6 +10,6 @@ class LongPressDurationValidator(
         val value: Long, val gesture: GestureUI
 ) : (String) -> Boolean {
     override fun invoke(p1: String): Boolean {
-        return value * gesture.longPressDurationUnit.factor >= 300
+        return value * gesture.longPressDurationUnit.factor >= AutoClickAccessibilityService.MIN_HOLD_DURATION
     }
 }
