@@ -63,14 +63,13 @@ class ClickTimeDialog(
             adapter = spnAdapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
-                    p2: Int,
-                    p3: Long
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
                 ) {
                     // The unit is matched by its displayed string, so these string resources must
                     // equal the entries of time_units. Any other entry falls back to milliseconds.
-                    val selectedItem = selectedItem
                     startTimeUnit =
                         when (selectedItem) {
                             context.resources.getString(R.string.millisecond) -> TimeUnit.MILLISECOND
@@ -88,7 +87,7 @@ class ClickTimeDialog(
                     )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 
@@ -106,21 +105,18 @@ class ClickTimeDialog(
         binding.edtStart.apply {
             addTextChangedListener(
                 object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Empty text, or a number beyond Long range, counts as 0, so the field
                         // shows the error unless startTimeUnit.minimum is 0 or less.
-                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLongOrNull() ?: 0
+                        startTime = if (s == null || s.isEmpty()) 0 else s.toString().toLongOrNull() ?: 0
                         val isTextValid = startTime >= startTimeUnit.minimum
                         val editText = binding.edtStart
                         val errorText = editText.context.getString(R.string.msg_invalid_interval)
-                        val drawError = ContextCompat.getDrawable(editText.context, R.drawable.ic_error)!!
-                        val drawable: Drawable = drawError
-                        val right = drawable.intrinsicWidth
-                        val bottom = drawable.intrinsicHeight
-                        drawable.setBounds(0, 0, right, bottom)
+                        val drawable: Drawable = ContextCompat.getDrawable(editText.context, R.drawable.ic_error)!!
+                        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                         if (!isTextValid) {
                             editText.setError(errorText, drawable)
                         } else editText.setError(null, null)
@@ -129,7 +125,7 @@ class ClickTimeDialog(
                         editText.setBackgroundResource(bgResId)
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(s: Editable?) {}
 
                 }
             )

@@ -62,12 +62,11 @@ class LongPressTimeDialog(
             adapter = spnAdapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
-                    p2: Int,
-                    p3: Long
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
                 ) {
-                    val selectedItem = selectedItem
                     // The spinner writes timeUnit, and that is the unit that gets saved. The text
                     // watcher and validateLongPress read it too, so all three judge the start delay
                     // against the unit it is saved in.
@@ -88,7 +87,7 @@ class LongPressTimeDialog(
                     )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 
@@ -106,10 +105,10 @@ class LongPressTimeDialog(
         binding.edtStart.apply {
             addTextChangedListener(
                 object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Empty text, or a number beyond Long range, counts as 0.
-                        startTime = if (p0 == null || p0.isEmpty()) 0 else p0.toString().toLongOrNull() ?: 0
+                        startTime = if (s == null || s.isEmpty()) 0 else s.toString().toLongOrNull() ?: 0
                         val isTextValid = startTime >= timeUnit.minimum
                         val editText = binding.edtStart
                         val errorText = editText.context.getString(R.string.msg_invalid_interval)
@@ -125,7 +124,7 @@ class LongPressTimeDialog(
                         editText.setBackgroundResource(bgResId)
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(s: Editable?) {}
 
                 }
             )

@@ -9,7 +9,7 @@ import com.almevik.autoclicker.service.AutoClickAccessibilityService
 class LongPressDurationValidator(
         val value: Long, val gesture: GestureUI
 ) : (String) -> Boolean {
-    override fun invoke(p1: String): Boolean {
+    override fun invoke(text: String): Boolean {
         return value * gesture.longPressDurationUnit.factor >= AutoClickAccessibilityService.MIN_HOLD_DURATION
     }
 }

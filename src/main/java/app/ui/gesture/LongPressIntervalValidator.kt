@@ -8,7 +8,7 @@ import com.almevik.autoclicker.data.model.GestureUI
 class LongPressIntervalValidator(
         val value: Long, val gesture: GestureUI
 ): (String) -> Boolean {
-    override fun invoke(p1: String): Boolean {
+    override fun invoke(text: String): Boolean {
         return value >= gesture.longPressUnit.minimum
     }
 }
