@@ -1,7 +1,7 @@
 package app.listener
 
 import android.widget.CompoundButton
-import app.autoclick.DialogDismissHelper
+import app.autoclick.TargetSettingsDialog
 import com.almevik.autoclicker.data.model.Setting
 import app.databinding.AbstractIntervalSettingBinding
 
@@ -29,10 +29,10 @@ class MultiCheckedChangeListener(private val target: Any, private val case: Int)
                 }
             }
             else -> {
-                val dismissHelper = target as DialogDismissHelper
+                val settingsDialog = target as TargetSettingsDialog
 
                 // Mirrors the checkbox state both ways.
-                dismissHelper.checked = isChecked
+                settingsDialog.checked = isChecked
             }
         }
 

@@ -1,6 +1,6 @@
 package app.listener
 
-import app.autoclick.DialogDismissHelper
+import app.autoclick.TargetSettingsDialog
 import app.autoclick.TargetView
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
@@ -9,7 +9,7 @@ import timing.TimeUnit
 internal class MultiSettingSaveCallback(
     private val service: AutoClickAccessibilityService,
     private val target: TargetView,
-) : DialogDismissHelper.SettingSaveListener {
+) : TargetSettingsDialog.SettingSaveListener {
     /**
      * Copies the dialog values onto the target, then mirrors the anti-detection flag into the
      * loaded config's setting.

@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import com.almevik.autoclicker.MainApplication
-import app.autoclick.DialogDismissHelper
+import app.autoclick.TargetSettingsDialog
 import app.autoclick.TargetView
 import app.ui.dialog.isThrottled
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -25,8 +25,8 @@ internal class ShowMultiDialogClickListener(
             val setting2 = service.settingOfMultiMode
             val checked = setting2.isAntiDetection
             val listener = MultiSettingSaveCallback(service, target)
-            val dialogDismissHelper = DialogDismissHelper(service, checked, listener, target)
-            dialogDismissHelper.show()
+            val settingsDialog = TargetSettingsDialog(service, checked, listener, target)
+            settingsDialog.show()
         }
     }
 }

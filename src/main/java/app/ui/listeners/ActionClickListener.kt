@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.f0_2
 import app.autoclick.AutoClickControlView
-import app.autoclick.DialogDismissHelper
+import app.autoclick.TargetSettingsDialog
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.GuideActivity
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
@@ -122,7 +122,7 @@ class ActionClickListener(
             }
 
             6 -> {
-                val dialog = target as DialogDismissHelper
+                val dialog = target as TargetSettingsDialog
                 dialog.dismiss()
                 return
             }

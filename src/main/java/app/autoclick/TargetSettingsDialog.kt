@@ -21,7 +21,7 @@ import timing.TimeUnit
  * the same unit) and anti-detection. Save hands the values to the listener when the interval
  * reaches the unit's minimum and the press lasts at least 300 ms.
  */
-class DialogDismissHelper(
+class TargetSettingsDialog(
     private val service: AutoClickAccessibilityService,
     var checked: Boolean,
     private val listener: SettingSaveListener,
