@@ -18,7 +18,7 @@ class RestoreDialog(
         const val ID = 0
     }
 
-    var restoreBinding: SettingsStore? = null
+    var dataManager: SettingsStore? = null
 
 
     override fun setupViews() {
