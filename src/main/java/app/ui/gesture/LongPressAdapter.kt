@@ -58,14 +58,14 @@ class LongPressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Each field gets its own holder, seeded with the current value, which its watcher
             // overwrites on every edit.
-            val longHolder = LongHolder()
-            longHolder.value = interval
-            intervalField.addTextChangedListener(LongPressIntervalTextWatcher(longHolder,item,viewHolder).also { intervalField.tag = it })
+            val intervalHolder = LongHolder()
+            intervalHolder.value = interval
+            intervalField.addTextChangedListener(LongPressIntervalTextWatcher(intervalHolder,item,viewHolder).also { intervalField.tag = it })
 
 
-            val timeHolder = LongHolder()
-            timeHolder.value = duration
-            timeField.addTextChangedListener(LongPressDurationTextWatcher(timeHolder,item,viewHolder).also { timeField.tag = it })
+            val durationHolder = LongHolder()
+            durationHolder.value = duration
+            timeField.addTextChangedListener(LongPressDurationTextWatcher(durationHolder,item,viewHolder).also { timeField.tag = it })
         }
     }
 

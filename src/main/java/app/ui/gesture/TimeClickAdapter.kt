@@ -21,7 +21,7 @@ class TimeClickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as TimeClickViewHolder
         viewHolder.binding.apply {
             val item = items[position]
-            val duration = item.interval
+            val interval = item.interval
             val timeUnit = item.intervalUnit
             val position = item.position
             // The title is the 1-based position, so position 0 shows 1. A null position throws.
@@ -50,10 +50,10 @@ class TimeClickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         else -> 0
                     }
             )
-            val durationHolder = LongHolder()
+            val intervalHolder = LongHolder()
             // Throws when the gesture has no interval.
-            durationHolder.value = duration!!
-            inputField.addTextChangedListener(TimeIntervalTextWatcher(durationHolder,item,viewHolder).also { inputField.tag = it })
+            intervalHolder.value = interval!!
+            inputField.addTextChangedListener(TimeIntervalTextWatcher(intervalHolder,item,viewHolder).also { inputField.tag = it })
         }
     }
 

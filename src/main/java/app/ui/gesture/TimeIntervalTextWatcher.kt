@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 import common.LongHolder
 
 class TimeIntervalTextWatcher(
-    private val durationHolder: LongHolder,
+    private val intervalHolder: LongHolder,
     private val gesture: GestureUI,
     private val holder: TimeClickViewHolder
 ) : TextWatcher {
     override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {
         // Runs on each keystroke. Empty text, or a number beyond Long range, stores 0.
-        durationHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
+        intervalHolder.value = if (cs.isNullOrEmpty()) 0 else cs.toString().toLongOrNull() ?: 0
         // The value is compared in the selected unit without scaling. A null intervalUnit throws.
-        val valid = durationHolder.value >= gesture.intervalUnit!!.minimum
+        val valid = intervalHolder.value >= gesture.intervalUnit!!.minimum
         // Create and set the drawable for invalid state
         val errorDrawable = ContextCompat.getDrawable(
                 holder.binding.inputLayout.context,
@@ -39,7 +39,7 @@ class TimeIntervalTextWatcher(
         }
         // The value is stored even when invalid, so the background and error icon are the only
         // signal.
-        gesture.interval = durationHolder.value
+        gesture.interval = intervalHolder.value
         holder.binding.inputField.setBackgroundResource(
                 if (valid) R.drawable.bg_edittext
                 else R.drawable.bg_edittext_error

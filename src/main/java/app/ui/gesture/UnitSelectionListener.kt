@@ -40,16 +40,16 @@ class UnitSelectionListener(
         // Stored regardless of the validation result, the same as in the text watchers.
         gesture.longPressInterval = interval
 
-        val timePress = if (holder.binding.timeField.text.toString().isEmpty()) 0
+        val duration = if (holder.binding.timeField.text.toString().isEmpty()) 0
         else holder.binding.timeField.text.toString().toLongOrNull() ?: 0
 
         holder.binding.timeField.validateText(
             holder.binding
                 .timeField.context.getString(R.string.msg_invalid_duration),
-            LongPressDurationValidator(timePress, gesture,)
+            LongPressDurationValidator(duration, gesture,)
         )
 
-        gesture.longPressDuration = timePress
+        gesture.longPressDuration = duration
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit
