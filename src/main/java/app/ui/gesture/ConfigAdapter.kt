@@ -38,7 +38,7 @@ class ConfigAdapter(
 
     class ConfigDiffCallback : DiffUtil.ItemCallback<Config>() {
         /**
-         * a holds only when both id and name are equal, so a rename alone makes it false.
+         * Contents are the same only when both id and name are equal, so a rename alone makes it false.
          */
         override fun areContentsTheSame(oldItem: Config, newItem: Config): Boolean {
             return (oldItem.id == newItem.id) &&
@@ -46,43 +46,42 @@ class ConfigAdapter(
         }
 
         /**
-         * b compares id alone, so rows keep their identity across renames.
+         * Items are compared by id alone, so rows keep their identity across renames.
          */
         override fun areItemsTheSame(oldItem: Config, newItem: Config): Boolean =
                 oldItem.id == newItem.id
     }
 
     override fun onBindViewHolder(holder: ItemBindingViewHolder<Config>, position: Int) {
-        val viewHolder = (holder as ItemBindingViewHolder<Config>)
         // Throws if the list holds null at this position.
         val config = currentList[position]!!
-        val context = viewHolder.itemView.context
-        viewHolder.binding.apply {
+        val context = holder.itemView.context
+        holder.binding.apply {
             X(config)
             executePendingBindings()
             // Listeners are replaced on every bind so a recycled view never keeps a previous row's
             // config or position.
-            viewHolder.itemView.setOnClickListener(ItemClickListener(this@ConfigAdapter, config,position))
-            viewHolder.itemView.findViewById<View>(R.id.btn_play).setOnClickListener(
+            holder.itemView.setOnClickListener(ItemClickListener(this@ConfigAdapter, config,position))
+            holder.itemView.findViewById<View>(R.id.btn_play).setOnClickListener(
                     PlayClickListener(config,context,this@ConfigAdapter)
             )
 
-            viewHolder.itemView.findViewById<View>(R.id.btn_copy).setOnClickListener(
+            holder.itemView.findViewById<View>(R.id.btn_copy).setOnClickListener(
                     MultiActionClickListener(config,context,this@ConfigAdapter, 2)
             )
 
-            viewHolder.itemView.findViewById<View>(R.id.btn_more).setOnClickListener(
+            holder.itemView.findViewById<View>(R.id.btn_more).setOnClickListener(
                     ConfigDialogClickListener(context,config,this@ConfigAdapter, 1));
             // Both branches set visibility because a recycled view keeps whatever state its last
             // bind left.
             if (actionListener != null) {
-                viewHolder.itemView.findViewById<View>(R.id.btn_play).show()
-                viewHolder.itemView.findViewById<View>(R.id.btn_copy).show()
-                viewHolder.itemView.findViewById<View>(R.id.btn_more).show()
+                holder.itemView.findViewById<View>(R.id.btn_play).show()
+                holder.itemView.findViewById<View>(R.id.btn_copy).show()
+                holder.itemView.findViewById<View>(R.id.btn_more).show()
             } else {
-                viewHolder.itemView.findViewById<View>(R.id.btn_play).hide()
-                viewHolder.itemView.findViewById<View>(R.id.btn_copy).hide()
-                viewHolder.itemView.findViewById<View>(R.id.btn_more).hide()
+                holder.itemView.findViewById<View>(R.id.btn_play).hide()
+                holder.itemView.findViewById<View>(R.id.btn_copy).hide()
+                holder.itemView.findViewById<View>(R.id.btn_more).hide()
             }
         }
     }
