@@ -17,16 +17,16 @@ internal class NameEditShowListener(
     private val onNameEdited: (String) -> Unit
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface) {
-        val edt_config = dialog.findViewById<EditText>(R.id.edt_config)!!
+        val nameField = dialog.findViewById<EditText>(R.id.edt_config)!!
         // The watchers are added after setText, so the initial name is not trimmed or validated
         // until the user edits it.
-        edt_config.setText(tempName.value)
-        edt_config.addTextChangedListener(
+        nameField.setText(tempName.value)
+        nameField.addTextChangedListener(
             NameTextWatcher(tempName)
         )
         // The validator sees untrimmed text, so spaces-only input passes here while tempName holds
         // "".
-        edt_config.addValidator(
+        nameField.addValidator(
             context.getString(R.string.msg_config_name_empty),
             NotEmptyValidator
         )
