@@ -14,12 +14,11 @@ import ui.dialog.PermissionDialog
 import ui.dialog.SecondPermissionDialog
 
 /**
- * getIdentifier returns 0 when no drawable named "ic_target" + str exists in this package.
+ * getIdentifier returns 0 when no drawable named "ic_target" + name exists in this package.
  */
-fun Context.getDrawableByName(str: String): Drawable? {
-    val drawableId = resources.getIdentifier("ic_target$str", "drawable", packageName)
-    val drawable = ContextCompat.getDrawable(this, drawableId)
-    return drawable
+fun Context.getDrawableByName(name: String): Drawable? {
+    val drawableId = resources.getIdentifier("ic_target$name", "drawable", packageName)
+    return ContextCompat.getDrawable(this, drawableId)
 }
 
 /**
@@ -28,16 +27,16 @@ fun Context.getDrawableByName(str: String): Drawable? {
  */
 fun Context.isNetworkAvailable(): Boolean {
     var wifi = false
-    var mbl = false
+    var mobile = false
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val info = connectivityManager.getAllNetworkInfo()
     for (netInfo in info) {
         if (netInfo.getTypeName().equals("WIFI", ignoreCase = true)) if (netInfo.isConnected) wifi =
             true
-        if (netInfo.getTypeName().equals("MOBILE", ignoreCase = true)) if (netInfo.isConnected) mbl =
+        if (netInfo.getTypeName().equals("MOBILE", ignoreCase = true)) if (netInfo.isConnected) mobile =
             true
     }
-    if (wifi || mbl) {
+    if (wifi || mobile) {
         return true
     }
     return false
