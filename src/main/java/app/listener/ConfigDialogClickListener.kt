@@ -2,7 +2,7 @@ package app.listener
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import com.applovin.impl.ft
 import app.ui.gesture.ConfigAdapter
@@ -28,7 +28,7 @@ internal class ConfigDialogClickListener(
 ) : View.OnClickListener {
 
     // Constructor used when kind = 2  (tempName, dialog, onNameEdited)
-    constructor(tempName: ObjectHolder<String?>, dialog: b_2, onNameEdited: (String) -> Unit) :
+    constructor(tempName: ObjectHolder<String?>, dialog: AlertDialog, onNameEdited: (String) -> Unit) :
         this(tempName, onNameEdited, dialog, kind = 2)
 
     override fun onClick(v: View) {
@@ -37,7 +37,7 @@ internal class ConfigDialogClickListener(
                 // Captured: settingName(ObjectHolder), this(AccServ), dialog
                 val settingName = firstArg as ObjectHolder<*>
                 val service = secondArg as AutoClickAccessibilityService
-                val configDialog = thirdArg as b_2
+                val configDialog = thirdArg as AlertDialog
                 // With an empty name or a non-positive cycle count, the dialog stays open and
                 // nothing is saved. A null name throws here, unlike kind 2, which uses a nullable
                 // cast.
@@ -70,7 +70,7 @@ internal class ConfigDialogClickListener(
                 val editText = firstArg as ObjectHolder<*>
                 // The secondary constructor stores the callback second and the dialog third; these
                 // reads rely on that order.
-                val configDialog = thirdArg as b_2
+                val configDialog = thirdArg as AlertDialog
                 // Only the function's arity can be checked by this cast, because its parameter
                 // types are erased.
                 val onEdit = secondArg as (String) -> Unit

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import app.ads.AdManager
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import app.ads.AdSlots
 import app.autoclick.AutoClickControlView
 import app.databinding.LongPressBinding
@@ -38,7 +38,7 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
         when (kind) {
             // ── dialog dismiss ───────────────────────────────────────────────
             0 -> {
-                val dialog = owner as b_2
+                val dialog = owner as AlertDialog
                 dialog.dismiss()
             }
 
