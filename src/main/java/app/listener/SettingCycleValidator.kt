@@ -3,7 +3,7 @@ package app.listener
 import com.almevik.autoclicker.data.model.Setting
 
 /** Predicate: number of cycles must be > 0. */
-internal class CycleCountValidator(private val setting: Setting) : (String) -> Boolean {
+internal class SettingCycleValidator(private val setting: Setting) : (String) -> Boolean {
     /**
      * Ignores the text argument; a cycle count of zero or below fails.
      */

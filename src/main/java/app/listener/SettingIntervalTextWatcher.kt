@@ -12,7 +12,7 @@ import timing.TimeUnit
  * Writes each edit of the interval field straight into setting as a bare count, with no unit
  * conversion.
  */
-class IntervalTextWatcher2(
+class SettingIntervalTextWatcher(
     private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
     private val setting: Setting
