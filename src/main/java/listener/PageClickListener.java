@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.almevik.autoclicker.ui.activity.HelpActivity;
 
-// Runs one of several small click actions, selected by b, on the object held in c.
+// Runs one of several small click actions, selected by kind, on the object held in target.
 public final class PageClickListener implements View.OnClickListener {
-    public final int b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
 
     public PageClickListener(Object target, int kind) {
-        this.b = kind;
-        this.c = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        // Each case casts c to its own type, so a kind that does not match the target throws
+        // Each case casts target to its own type, so a kind that does not match the target throws
         // ClassCastException.
-        switch (b) {
+        switch (kind) {
             case 1:
                 // Help "Done": leaves the help from any page.
-                ((HelpActivity) c).finish();
+                ((HelpActivity) target).finish();
                 return;
             default:
                 return;

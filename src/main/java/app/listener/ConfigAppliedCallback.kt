@@ -5,8 +5,8 @@ import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import ui.dialog.ClickTimeDialog
 
 class ConfigAppliedCallback(private val service: AutoClickAccessibilityService) : ClickTimeDialog.OnConfigSaveListener {
-    override fun onConfigSave(mConfig: Config) {
+    override fun onConfigSave(config: Config) {
         // Passes the applied config to loadConfig and does nothing else.
-        service.loadConfig(mConfig)
+        service.loadConfig(config)
     }
 }

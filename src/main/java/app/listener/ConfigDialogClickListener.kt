@@ -27,9 +27,9 @@ internal class ConfigDialogClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
 
-    // Constructor used when kind = 2  (tempName, dialog, onNameEdited)
-    constructor(tempName: ObjectHolder<String?>, dialog: AlertDialog, onNameEdited: (String) -> Unit) :
-        this(tempName, onNameEdited, dialog, kind = 2)
+    // Constructor used when kind = 2  (name, dialog, onNameEdited)
+    constructor(name: ObjectHolder<String?>, dialog: AlertDialog, onNameEdited: (String) -> Unit) :
+        this(name, onNameEdited, dialog, kind = 2)
 
     override fun onClick(v: View) {
         when (kind) {
@@ -66,15 +66,15 @@ internal class ConfigDialogClickListener(
             }
 
             else -> {
-                // Captured: editText(ObjectHolder), configDialog, onEdit callback
-                val editText = firstArg as ObjectHolder<*>
+                // Captured: editedName(ObjectHolder), configDialog, onEdit callback
+                val editedName = firstArg as ObjectHolder<*>
                 // The secondary constructor stores the callback second and the dialog third; these
                 // reads rely on that order.
                 val configDialog = thirdArg as AlertDialog
                 // Only the function's arity can be checked by this cast, because its parameter
                 // types are erased.
                 val onEdit = secondArg as (String) -> Unit
-                val newName = editText.value as String?
+                val newName = editedName.value as String?
                 if (!newName.isNullOrEmpty()) {
                     // The dialog is closed before the callback runs. An empty or null name leaves
                     // it open.

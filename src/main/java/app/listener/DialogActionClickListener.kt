@@ -107,10 +107,10 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
 
             // ── Permission dialog dismiss ─────────────────────────────────────
             6 -> {
-                val categoryDialog = owner as PermissionDialog
+                val permissionDialog = owner as PermissionDialog
                 // The dialog is dismissed first, then onCancel runs.
-                categoryDialog.dismiss()
-                categoryDialog.onCancel.invoke()
+                permissionDialog.dismiss()
+                permissionDialog.onCancel.invoke()
             }
 
             // ── Long-press time dialog dismiss ────────────────────────────────

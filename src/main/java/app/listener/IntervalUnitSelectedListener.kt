@@ -15,7 +15,7 @@ class IntervalUnitSelectedListener(
     private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
     private val unit: ObjectHolder<TimeUnit>,
-    private val text: EditText,
+    private val intervalEditText: EditText,
     private val interval: LongHolder
 ) : AdapterView.OnItemSelectedListener {
 
@@ -33,7 +33,7 @@ class IntervalUnitSelectedListener(
 
         // Runs after unit is updated, so the validator checks the interval against the newly
         // chosen unit's minimum.
-        text.validateText(service.getString(R.string.msg_invalid_interval),
+        intervalEditText.validateText(service.getString(R.string.msg_invalid_interval),
             IntervalValidator(interval, unit))
     }
 

@@ -6,7 +6,7 @@ internal class IntervalValidator(private val setting: Setting) : (String) -> Boo
     /**
      * Ignores the text argument and checks only the stored setting.
      */
-    override fun invoke(p1: String): Boolean {
-        return setting.interval >= (setting.unit.minimum)
+    override fun invoke(value: String): Boolean {
+        return setting.interval >= setting.unit.minimum
     }
 }

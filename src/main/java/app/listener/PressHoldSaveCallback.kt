@@ -12,9 +12,9 @@ import ui.dialog.LongPressTimeDialog
  * "press_hold_setting_save" event.
  */
 class PressHoldSaveCallback(private val service: AutoClickAccessibilityService) : LongPressTimeDialog.OnConfigSaveListener {
-    override fun onConfigSave(mConfig: Config) {
+    override fun onConfigSave(config: Config) {
         // The config is loaded before logging, so if loadConfig throws, the event is not logged.
-        service.loadConfig(mConfig)
+        service.loadConfig(config)
         f0_2.g(MainApplication.instance.firebaseAnalytics, "press_hold_setting_save")
     }
 }

@@ -7,7 +7,7 @@ internal class SettingCycleValidator(private val setting: Setting) : (String) ->
     /**
      * Ignores the text argument; a cycle count of zero or below fails.
      */
-    override fun invoke(p1: String): Boolean {
+    override fun invoke(value: String): Boolean {
         return setting.numberOfCycle > 0
     }
 }

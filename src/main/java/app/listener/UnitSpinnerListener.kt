@@ -11,13 +11,13 @@ import com.simple.automatic.tap.autoclicker.R
 import timing.TimeUnit
 
 internal class UnitSpinnerListener(
-    private val iconSpinner: Spinner,
+    private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
     private val setting: Setting,
-    private val timeView: EditText,
+    private val intervalEditText: EditText,
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-        val selected = iconSpinner.selectedItem
+        val selected = unitSpinner.selectedItem
         // Matches the selected item against the localized label strings; any label that doesn't
         // match falls back to milliseconds.
         val unit = when {
@@ -31,7 +31,7 @@ internal class UnitSpinnerListener(
         val message = service.getString(R.string.msg_invalid_interval)
         // The bound depends on the unit, so it is checked again on every unit change. The interval
         // must be at least the chosen unit's multiplier.
-        validateText(timeView, message) { setting.interval >= setting.unit.minimum }
+        validateText(intervalEditText, message) { setting.interval >= setting.unit.minimum }
     }
 
     /**
