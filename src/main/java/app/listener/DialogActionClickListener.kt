@@ -13,6 +13,7 @@ import app.ui.dialog.AppUtils
 import app.ui.listeners.LongPressExitAdAction
 import app.ui.listeners.MultiSettingExitAdCallback
 import com.almevik.autoclicker.data.model.Setting
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.MIN_HOLD_DURATION
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.almevik.autoclicker.ui.activity.MainActivity
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity
@@ -52,7 +53,7 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
                 // Out-of-range input does nothing: the activity stays open and nothing is saved.
                 // That covers an interval below the unit's minimum count or a duration under 300
                 // ms; e.g. 299 is rejected and 300 accepted.
-                if (setting.longPressInterval < setting.longPressUnit.minimum || setting.settingLongPressDuration < 300L) {
+                if (setting.longPressInterval < setting.longPressUnit.minimum || setting.settingLongPressDuration < MIN_HOLD_DURATION) {
                 } else {
                     val dataManager = activity.dataManager
                     val settings = dataManager.setting

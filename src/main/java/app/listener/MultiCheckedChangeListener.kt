@@ -4,6 +4,7 @@ import android.widget.CompoundButton
 import app.autoclick.DialogDismissHelper
 import com.almevik.autoclicker.data.model.Setting
 import app.databinding.AbstractIntervalSettingBinding
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.PERIOD_INFINITE
 
 /**
  * What target holds depends on case. A mismatched type throws ClassCastException at the cast.
@@ -25,7 +26,7 @@ class MultiCheckedChangeListener(private val target: Any, private val case: Int)
                 if (isChecked) {
                     // Only checking sets period to 0. setting!! throws if the binding has no
                     // setting bound.
-                    binding.setting!!.period = 0
+                    binding.setting!!.period = PERIOD_INFINITE
                 }
             }
             else -> {

@@ -2,6 +2,7 @@ package app.listener
 
 import android.widget.CompoundButton
 import com.almevik.autoclicker.data.model.Setting
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.PERIOD_CYCLES
 
 class PeriodCheckedListener(
     private val setting: Setting
@@ -12,7 +13,7 @@ class PeriodCheckedListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            setting.period = 2
+            setting.period = PERIOD_CYCLES
         }
     }
 }

@@ -3,6 +3,7 @@ package app.listener
 import common.LongHolder
 import common.ObjectHolder
 import timing.TimeUnit
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.MIN_HOLD_DURATION
 
 class SwipeDurationValidator(
     private val duration: LongHolder,
@@ -14,6 +15,6 @@ class SwipeDurationValidator(
      * SwipeSettingSaveClickListener applies.
      */
     override fun invoke(value: String): Boolean {
-        return duration.value * unit.value.factor >= 300L
+        return duration.value * unit.value.factor >= MIN_HOLD_DURATION
     }
 }

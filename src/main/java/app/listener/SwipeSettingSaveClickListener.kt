@@ -10,6 +10,7 @@ import com.simple.automatic.tap.autoclicker.R
 import common.LongHolder
 import common.ObjectHolder
 import timing.TimeUnit
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.MIN_HOLD_DURATION
 
 class SwipeSettingSaveClickListener(
     private val dialog: AlertDialog,
@@ -29,7 +30,7 @@ class SwipeSettingSaveClickListener(
     override fun onClick(v: View?) {
         // The swipe must last at least 300 ms
         if (interval.value >= intervalUnit.value.minimum &&
-            swipeDuration.value * swipeUnit.value.factor >= 300L
+            swipeDuration.value * swipeUnit.value.factor >= MIN_HOLD_DURATION
         ) {
             dialog.dismiss()
             // All four fields are written together so each value keeps the unit it was entered in.

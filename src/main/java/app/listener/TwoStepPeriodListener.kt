@@ -3,6 +3,8 @@ package app.listener
 import android.widget.CompoundButton
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.PERIOD_CYCLES
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.PERIOD_TIMER
 
 /**
  * Period switch listener; [kind] selects the owner:
@@ -20,7 +22,7 @@ internal class TwoStepPeriodListener(private val owner: Any, private val kind: I
                 val service = owner as AutoClickAccessibilityService
                 // Unchecking never writes period; only the checked state sets it.
                 if (isChecked) {
-                    service.settingOfMultiMode.period = 2
+                    service.settingOfMultiMode.period = PERIOD_CYCLES
                 }
             }
 
@@ -28,7 +30,7 @@ internal class TwoStepPeriodListener(private val owner: Any, private val kind: I
                 // Any nonzero kind needs a Setting owner, or the cast throws.
                 val setting = owner as Setting
                 if (isChecked) {
-                    setting.period = 1
+                    setting.period = PERIOD_TIMER
                 }
             }
         }

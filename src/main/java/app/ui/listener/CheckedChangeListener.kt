@@ -2,6 +2,7 @@ package app.ui.listener
 
 import android.widget.CompoundButton
 import app.databinding.AbstractIntervalSettingBinding
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.PERIOD_TIMER
 
 class CheckedChangeListener(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
 
@@ -10,7 +11,7 @@ class CheckedChangeListener(val target: Any, val kind: Int) : CompoundButton.OnC
         when(kind) {
             else -> {
                 if(isChecked) {
-                    (target as AbstractIntervalSettingBinding).setting!!.period = 1
+                    (target as AbstractIntervalSettingBinding).setting!!.period = PERIOD_TIMER
                 }
             }
         }
