@@ -53,11 +53,8 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
                 // Out-of-range input does nothing: the activity stays open and nothing is saved.
                 // That covers an interval below the unit's minimum count or a duration under 300
                 // ms; e.g. 299 is rejected and 300 accepted.
-                if (setting.longPressInterval < setting.longPressUnit.minimum || setting.settingLongPressDuration < MIN_HOLD_DURATION) {
-                } else {
-                    val dataManager = activity.dataManager
-                    val settings = dataManager.setting
-                    Setting.copyLongPressFrom(settings, setting)
+                if (setting.longPressInterval >= setting.longPressUnit.minimum && setting.settingLongPressDuration >= MIN_HOLD_DURATION) {
+                    Setting.copyLongPressFrom(activity.dataManager.setting, setting)
                     // saveSettings runs after the copy, so the saved data includes the copied
                     // long-press values.
                     activity.dataManager.saveSettings()

@@ -6,12 +6,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.almevik.autoclicker.data.model.Config
-import com.almevik.autoclicker.data.model.Setting
-import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity
 import com.simple.automatic.tap.autoclicker.R
-import app.ui.dialog.createDurationDialog
-import app.ui.dialog.isThrottled
 
 /**
  * What target, context and arg hold depends on case. A mismatched type throws ClassCastException

@@ -22,8 +22,7 @@ internal class ShowMultiDialogClickListener(
             // the service.
             MainApplication.instance.applyLocale(service.baseContext)
 
-            val setting2 = service.settingOfMultiMode
-            val checked = setting2.isAntiDetection
+            val checked = service.settingOfMultiMode.isAntiDetection
             val listener = MultiSettingSaveCallback(service, target)
             val dialogDismissHelper = DialogDismissHelper(service, checked, listener, target)
             dialogDismissHelper.show()
