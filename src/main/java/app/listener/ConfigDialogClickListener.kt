@@ -2,7 +2,7 @@ package app.listener
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import com.applovin.impl.ft
 import app.ui.gesture.ConfigAdapter
@@ -27,9 +27,9 @@ internal class ConfigDialogClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
 
-    // Constructor used when kind = 2  (tempName, dialog, onNameEdited)
-    constructor(tempName: ObjectHolder<String?>, dialog: b_2, onNameEdited: (String) -> Unit) :
-        this(tempName, onNameEdited, dialog, kind = 2)
+    // Constructor used when kind = 2  (name, dialog, onNameEdited)
+    constructor(name: ObjectHolder<String?>, dialog: AlertDialog, onNameEdited: (String) -> Unit) :
+        this(name, onNameEdited, dialog, kind = 2)
 
     override fun onClick(v: View) {
         when (kind) {
@@ -37,7 +37,7 @@ internal class ConfigDialogClickListener(
                 // Captured: settingName(ObjectHolder), this(AccServ), dialog
                 val settingName = firstArg as ObjectHolder<*>
                 val service = secondArg as AutoClickAccessibilityService
-                val configDialog = thirdArg as b_2
+                val configDialog = thirdArg as AlertDialog
                 // With an empty name or a non-positive cycle count, the dialog stays open and
                 // nothing is saved. A null name throws here, unlike kind 2, which uses a nullable
                 // cast.
@@ -66,15 +66,15 @@ internal class ConfigDialogClickListener(
             }
 
             else -> {
-                // Captured: editText(ObjectHolder), configDialog, onEdit callback
-                val editText = firstArg as ObjectHolder<*>
+                // Captured: editedName(ObjectHolder), configDialog, onEdit callback
+                val editedName = firstArg as ObjectHolder<*>
                 // The secondary constructor stores the callback second and the dialog third; these
                 // reads rely on that order.
-                val configDialog = thirdArg as b_2
+                val configDialog = thirdArg as AlertDialog
                 // Only the function's arity can be checked by this cast, because its parameter
                 // types are erased.
                 val onEdit = secondArg as (String) -> Unit
-                val newName = editText.value as String?
+                val newName = editedName.value as String?
                 if (!newName.isNullOrEmpty()) {
                     // The dialog is closed before the callback runs. An empty or null name leaves
                     // it open.

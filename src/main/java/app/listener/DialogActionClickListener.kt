@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import app.ads.AdManager
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import app.ads.AdSlots
 import app.autoclick.AutoClickControlView
 import app.databinding.LongPressBinding
@@ -13,6 +13,7 @@ import app.ui.dialog.AppUtils
 import app.ui.listeners.LongPressExitAdAction
 import app.ui.listeners.MultiSettingExitAdCallback
 import com.almevik.autoclicker.data.model.Setting
+import com.almevik.autoclicker.service.AutoClickAccessibilityService.Companion.MIN_HOLD_DURATION
 import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.almevik.autoclicker.ui.activity.MainActivity
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity
@@ -38,7 +39,7 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
         when (kind) {
             // ── dialog dismiss ───────────────────────────────────────────────
             0 -> {
-                val dialog = owner as b_2
+                val dialog = owner as AlertDialog
                 dialog.dismiss()
             }
 
@@ -52,11 +53,8 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
                 // Out-of-range input does nothing: the activity stays open and nothing is saved.
                 // That covers an interval below the unit's minimum count or a duration under 300
                 // ms; e.g. 299 is rejected and 300 accepted.
-                if (setting.longPressInterval < setting.longPressUnit.minimum || setting.settingLongPressDuration < 300L) {
-                } else {
-                    val dataManager = activity.dataManager
-                    val settings = dataManager.setting
-                    Setting.copyLongPressFrom(settings, setting)
+                if (setting.longPressInterval >= setting.longPressUnit.minimum && setting.settingLongPressDuration >= MIN_HOLD_DURATION) {
+                    Setting.copyLongPressFrom(activity.dataManager.setting, setting)
                     // saveSettings runs after the copy, so the saved data includes the copied
                     // long-press values.
                     activity.dataManager.saveSettings()
@@ -107,10 +105,10 @@ class DialogActionClickListener(private val owner: KeyEvent.Callback, private va
 
             // ── Permission dialog dismiss ─────────────────────────────────────
             6 -> {
-                val categoryDialog = owner as PermissionDialog
+                val permissionDialog = owner as PermissionDialog
                 // The dialog is dismissed first, then onCancel runs.
-                categoryDialog.dismiss()
-                categoryDialog.onCancel.invoke()
+                permissionDialog.dismiss()
+                permissionDialog.onCancel.invoke()
             }
 
             // ── Long-press time dialog dismiss ────────────────────────────────
