@@ -21,7 +21,7 @@ import app.ui.dialog.show
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.PermissionActivityBase
 import app.ui.listeners.PermissionClickHandler
-import app.ui.listeners.PermissionNativeAdCallback2
+import app.ui.listeners.PermissionActivityNativeAdCallback
 import app.ui.listeners.ViewClickHandler
 import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -59,7 +59,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
         // key still takes the first branch; otherwise the native container is emptied.
         if (j_2.f(this@PermissionActivity).c()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && j_2.f(this@PermissionActivity).c()) {
-                AdManager.adUtil().Y(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
+                AdManager.adUtil().Y(this@PermissionActivity, PermissionActivityNativeAdCallback(this), getString(R.string.native_per))
             }
             else {
                 binding.flNative.removeAllViews();

@@ -20,7 +20,7 @@ import app.settings.SettingsStore
 import app.ui.listeners.AccessibilityPermissionTouchListener
 import app.ui.listeners.BatteryOptimizationTouchListener
 import app.ui.listeners.PermissionIntroActivityBase
-import app.ui.listeners.PermissionNativeAdCallback
+import app.ui.listeners.PermissionIntroNativeAdCallback
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nlbn.ads.util.j_2
@@ -134,7 +134,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
 
                    AdManager.adUtil().Y(
                        this,
-                       PermissionNativeAdCallback(
+                       PermissionIntroNativeAdCallback(
                            this,
                            adView
                        ), getString(R.string.native_per)
