@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import app.databinding.PagerBinding
 import app.ui.listeners.OnboardingAdCallback
-import app.ui.listeners.OnboardingController
+import app.ui.listeners.OnboardingNextClickListener
 
 abstract class DebouncedClickListener : View.OnClickListener {
 
@@ -20,9 +20,9 @@ abstract class DebouncedClickListener : View.OnClickListener {
 
         // Clicks within 600 ms of the previous one are ignored
         if (elapsed > 600) {
-            // Only subclasses that are OnboardingController work here; others throw
+            // Only subclasses that are OnboardingNextClickListener work here; others throw
             // ClassCastException.
-            val onboardingActivity = (this as OnboardingController).boarding
+            val onboardingActivity = (this as OnboardingNextClickListener).boarding
             val binding = (onboardingActivity.binding as PagerBinding)
             val index = binding.pager.currentItem
             when(index) {

@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 
 import app.databinding.MainBinding;
 import app.ui.listeners.NoOpUnitAction;
-import app.ui.listeners.RefreshMainActivityAction;
+import app.ui.listeners.HideRateMenuItemAction;
 import app.ui.rate.RateDialog;
 import com.almevik.autoclicker.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -35,7 +35,7 @@ public final class g implements NavigationView.OnNavigationItemSelectedListener 
                 ((MainBinding) d).drawerLayout.closeDrawer(GravityCompat.START);
                 if (item.getItemId() == R.id.menu_rate) {
                     RateDialog.Companion.show(activity.getSupportFragmentManager(),
-                            new RefreshMainActivityAction(activity), NoOpUnitAction.INSTANCE);
+                            new HideRateMenuItemAction(activity), NoOpUnitAction.INSTANCE);
                 }
                 return true;
             }

@@ -12,7 +12,7 @@ import app.ui.dialog.AppUtils
 import app.ui.gesture.MainPagerAdapter
 import app.ui.listeners.InterstitialLoadCallback
 import app.ui.listeners.OnBoardingActivityBase
-import app.ui.listeners.OnboardingController
+import app.ui.listeners.OnboardingNextClickListener
 import app.ui.listeners.OnboardingNativeAdCallback
 import app.ui.listeners.OnboardingPageChangeListener
 import app.ui.slider.SliderFragmentData
@@ -52,7 +52,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.isAppearanceLightStatusBars = true
 
-        binding.titleView.setOnClickListener(OnboardingController(this))
+        binding.titleView.setOnClickListener(OnboardingNextClickListener(this))
 
         pagerAdapter = MainPagerAdapter(this)
 

@@ -33,17 +33,17 @@ import app.ui.listeners.ActionClickListener
 import app.ui.listeners.LongPressSettingOpener
 import app.ui.listeners.ManageConfigOpener
 import app.ui.listeners.MainActivityBase
-import app.ui.listeners.MainActivityRefreshAction
+import app.ui.listeners.ShowMainAdsAction
 import app.ui.listeners.NavigationDrawerListener
 import app.ui.listeners.NoOpUnitAction
 import app.ui.listeners.OpenChangeSizeAction
 import app.ui.listeners.PermissionDialogClickListener
 import app.ui.listeners.PressHoldGuideOpener
-import app.ui.listeners.RefreshMainActivityAction
+import app.ui.listeners.HideRateMenuItemAction
 import app.ui.listeners.StylesOpener
 import app.ui.listeners.ToggleModeClickHandler
 import app.ui.listeners.ViewClickHandler
-import app.ui.listeners.ConfigDialogOpener
+import app.ui.listeners.RestoreDialogOpener
 import app.ui.rate.RateDialog
 import com.applovin.impl.qu
 import com.google.android.gms.ads.nativead.NativeAd
@@ -206,7 +206,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         // At home count 2 the dialog shows only on a fresh launch and while unrated. At counts 4
         // and 6 it shows regardless.
         if ((launchPending && !isRated && count == 2) || count == 4 || count == 6) {
-            RateDialog.show(supportFragmentManager, RefreshMainActivityAction(this), NoOpUnitAction)
+            RateDialog.show(supportFragmentManager, HideRateMenuItemAction(this), NoOpUnitAction)
         }
 
         // Clearing the flag stops a later call on the same launch from showing the count-2 prompt
@@ -228,7 +228,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.titleView.setThrottledClickListener(PressHoldGuideOpener(this))
         binding.noteView.setThrottledClickListener(ManageConfigOpener(this))
         binding.shareView.setThrottledClickListener(StylesOpener(this))
-        binding.helpView.setThrottledClickListener(ConfigDialogOpener(this))
+        binding.helpView.setThrottledClickListener(RestoreDialogOpener(this))
         binding.rateView.setThrottledClickListener(OpenChangeSizeAction(this))
         j_2.f(this).let {
             if (!it.d() && !it.e()) it.b?.reset()
@@ -249,7 +249,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         ).also { enabled ->
             if (!enabled) {
                 hideNativeAds()
-                AppUtils.showGuideDialog(this, null, MainActivityRefreshAction(this))
+                AppUtils.showGuideDialog(this, null, ShowMainAdsAction(this))
             }
         }
 

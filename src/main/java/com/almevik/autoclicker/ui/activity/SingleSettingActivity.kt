@@ -22,7 +22,7 @@ import app.ui.listeners.AntiDetectionCheckListener
 import app.ui.listeners.CycleCountTextWatcher
 import app.ui.listeners.CycleCountValidator
 import app.ui.listeners.IntervalTextWatcher
-import app.ui.listeners.LongPressTimeUpdater
+import app.ui.listeners.StopTimeUpdater
 import app.ui.listeners.PeriodCheckListener
 import app.ui.listeners.SettingUnitSelectedListener
 import app.ui.listeners.SingleSettingActivityBase
@@ -203,7 +203,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
      * time and shows it on tv_time.
      */
     fun openTimeSettings() {
-        createDurationDialog(binding.settingInclude.setting!!.time, onDurationSelected = LongPressTimeUpdater(binding.settingInclude))
+        createDurationDialog(binding.settingInclude.setting!!.time, onDurationSelected = StopTimeUpdater(binding.settingInclude))
     }
 
     /**

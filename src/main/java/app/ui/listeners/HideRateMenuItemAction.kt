@@ -5,7 +5,7 @@ import com.almevik.autoclicker.ui.activity.MainActivity
 /**
  * Вызывает hideRateMenuItem() у MainActivity.
  */
-class RefreshMainActivityAction(
+class HideRateMenuItemAction(
     private val activity: MainActivity
 ) : () -> Unit {
     

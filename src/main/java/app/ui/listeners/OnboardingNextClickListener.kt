@@ -6,6 +6,6 @@ import com.almevik.autoclicker.ui.activity.ActivityOnBoarding
 /**
  * Debounced click listener для онбординга.
  */
-class OnboardingController(
+class OnboardingNextClickListener(
     val boarding: ActivityOnBoarding
 ) : DebouncedClickListener()
