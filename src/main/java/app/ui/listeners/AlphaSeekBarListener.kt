@@ -18,14 +18,14 @@ class AlphaSeekBarListener(
 
     override fun onProgressChanged(
         seekBar: SeekBar?,
-        i: Int,
+        progress: Int,
         fromUser: Boolean,
     ) {
         // set transparency of the preview
-        val shapeDrawable = (activity.binding as ActionRangeBindingBase).centerArrow
+        val arrowView = (activity.binding as ActionRangeBindingBase).centerArrow
         // The 15 offset keeps the preview visible at progress 0: 0 gives 0.15, 85 gives 1.0.
-        shapeDrawable.alpha = (i + 15).toFloat() / 100
+        arrowView.alpha = (progress + 15).toFloat() / 100
         // Stores raw progress, not the computed alpha.
-        putValue("ALPHA", i, activity.dataManager.preferences)
+        putValue("ALPHA", progress, activity.dataManager.preferences)
     }
 }

@@ -11,5 +11,5 @@ class CycleCountValidator(
     /**
      * The text argument is ignored; valid only when numberOfCycle is at least one.
      */
-    override fun invoke(it: String) = binding.setting!!.numberOfCycle > 0
+    override fun invoke(input: String) = binding.setting!!.numberOfCycle > 0
 }

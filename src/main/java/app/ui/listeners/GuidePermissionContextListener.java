@@ -9,8 +9,8 @@ import com.almevik.autoclicker.ui.activity.GuidePermissionActivity;
 public final class GuidePermissionContextListener implements OnContextAvailableListener {
     public final GuidePermissionActivityBase activity;
 
-    public GuidePermissionContextListener(GuidePermissionActivity paramGuidePermissionActivity) {
-        this.activity = paramGuidePermissionActivity;
+    public GuidePermissionContextListener(GuidePermissionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,8 +20,7 @@ public final class GuidePermissionContextListener implements OnContextAvailableL
         // other listeners, no activity is passed to the injector.
         if (!activity.injected) {
             activity.injected = true;
-            PermissionGuideActivityInjector injector = (PermissionGuideActivityInjector) this.activity.generatedComponent();
-            injector.injectPermissionGuide();
+            ((PermissionGuideActivityInjector) this.activity.generatedComponent()).injectPermissionGuide();
 
         }
     }

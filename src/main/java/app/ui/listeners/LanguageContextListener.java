@@ -16,12 +16,12 @@ public final class LanguageContextListener implements OnContextAvailableListener
 
     @Override
     public final void onContextAvailable(Context context) {
-        LanguageActivityBase lang = this.activity;
+        LanguageActivityBase base = this.activity;
         // The flag is set before d() runs, so a repeated callback does not inject the same
         // activity twice.
-        if (!lang.injected) {
-            lang.injected = true;
-            ((LanguageActivityInjector) lang.generatedComponent()).injectLanguage((LanguageActivity) lang);
+        if (!base.injected) {
+            base.injected = true;
+            ((LanguageActivityInjector) base.generatedComponent()).injectLanguage((LanguageActivity) base);
         }
     }
 }

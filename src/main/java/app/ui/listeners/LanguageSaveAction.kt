@@ -14,7 +14,7 @@ class LanguageSaveAction(
     private val activity: LanguageActivity
 ) : (View) -> Unit {
     
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Сохранить выбранный язык
         putValue("language_index", activity.languageChoose, activity.dataManager.preferences)
         

@@ -15,7 +15,7 @@ class MultiIntervalWatcher(
     private val settingsHolder: IntervalBindingBase,
     private val activity: MultiSettingActivity
 ) : TextWatcher {
-    override fun onTextChanged(it: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         var unit: TimeUnit? = null
         if (settingsHolder.spnUnit.selectedItem == activity.getString(R.string.millisecond)) {
             unit = TimeUnit.MILLISECOND
@@ -29,7 +29,7 @@ class MultiIntervalWatcher(
         }
         // Null or empty text stores 0, and "250" stores 250L. Text that is not a whole number, or
         // is beyond Long range, stores 0 too.
-        settingsHolder.setting!!.multiInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLongOrNull() ?: 0
+        settingsHolder.setting!!.multiInterval = if (text.isNullOrEmpty()) 0 else text.toString().toLongOrNull() ?: 0
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -17,12 +17,12 @@ public final class OnBoardingContextListener implements OnContextAvailableListen
     @Override
     public final void onContextAvailable(Context context) {
 
-        OnBoardingActivityBase activity1 = this.activity;
+        OnBoardingActivityBase base = this.activity;
         // The flag is set before d() runs, so a repeated callback skips injection and each
         // activity is injected once.
-        if (!activity1.injected) {
-            activity1.injected = true;
-            ((OnBoardingActivityInjector) activity1.generatedComponent()).injectOnBoarding((ActivityOnBoarding) activity1);
+        if (!base.injected) {
+            base.injected = true;
+            ((OnBoardingActivityInjector) base.generatedComponent()).injectOnBoarding((ActivityOnBoarding) base);
         }
     }
 }

@@ -16,7 +16,7 @@ class OpenChangeSizeAction(
      * The view argument is ignored. Each call starts a new ChangeSizeActivity from the held
      * MainActivity.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val intent = Intent(activity, ChangeSizeActivity::class.java)
         activity.startActivity(intent)
     }

@@ -12,9 +12,9 @@ class SendConfigToServiceAction(
     private val activity: MainActivity
 ) : (Config) -> Unit {
 
-    override fun invoke(p1: Config) {
+    override fun invoke(config: Config) {
         // The same intent is reused, so each call overwrites the previous get_config extra.
-        intent.putExtra("get_config", p1)
+        intent.putExtra("get_config", config)
         activity.startService(intent)
     }
 }

@@ -31,8 +31,8 @@ class SizeChangeListener(
     ) {
         AppLogger.logger.log("left: $left - rightValue: $rightValue")
         val progressMenu = left.toInt()
-        val shapeDrawable = (activity.binding as ActionRangeBindingBase).leftArrow
-        val parentParams = shapeDrawable.layoutParams as ViewGroup.LayoutParams
+        val arrowView = (activity.binding as ActionRangeBindingBase).leftArrow
+        val parentParams = arrowView.layoutParams as ViewGroup.LayoutParams
         val viewSize =
             activity.targetSizeDefault + DisplayUtils.dpToPx(progressMenu)
 
@@ -42,7 +42,7 @@ class SizeChangeListener(
         AppLogger.logger.log("height: ${parentParams.height}")
 
         putValue("PROGRESS_MENU", progressMenu, activity.dataManager.preferences)
-        shapeDrawable.layoutParams = parentParams
+        arrowView.layoutParams = parentParams
 
         // Runs on every change, so each drag step copies and persists the settings.
         Setting.copyFrom(activity.dataManager.setting, setting)

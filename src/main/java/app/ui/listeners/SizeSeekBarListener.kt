@@ -26,8 +26,8 @@ class SizeSeekBarListener(
         // Square preview: converted progress plus popupMenuHeight sets both width and height.
         val progressSize = DisplayUtils.dpToPx(progress)
         val viewSize = progressSize + activity.popupMenuHeight
-        val shapeDrawable = (activity.binding as ActionRangeBindingBase).rightArrow
-        val parentParams = shapeDrawable.layoutParams as ViewGroup.LayoutParams
+        val arrowView = (activity.binding as ActionRangeBindingBase).rightArrow
+        val parentParams = arrowView.layoutParams as ViewGroup.LayoutParams
         parentParams.width = viewSize
         parentParams.height = viewSize
         (activity.binding as ActionRangeBindingBase).rightArrow.layoutParams = parentParams

@@ -13,11 +13,11 @@ class StartServiceWithConfigAction(
     private val activity: MainActivity
 ) : (Config) -> Unit {
     
-    override fun invoke(p1: Config) {
+    override fun invoke(config: Config) {
         // The mode is set before the intent goes out. SendConfigToServiceAction sends the same
         // extra without touching it.
         ClickMode.current = 3
-        intent.putExtra("get_config", p1)
+        intent.putExtra("get_config", config)
         activity.startService(intent)
     }
 }

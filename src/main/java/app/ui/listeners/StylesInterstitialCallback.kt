@@ -13,11 +13,11 @@ class StylesInterstitialCallback(val activity: StylesActivity) : AdCallback() {
     override fun showInterstitialThenFinish() {
 
 
-            val show = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
+            val prefs = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
 
             // The flag defaults to true, so the ad is requested until "is_load_inter_style" is
             // saved as false in "data".
-            if (show.getBoolean("is_load_inter_style", true))
+            if (prefs.getBoolean("is_load_inter_style", true))
                 AdManager.instance!!.showInterstitial(
                     activity,
                     activity.getString(R.string.inter_style),

@@ -15,8 +15,8 @@ class SupportEmailClickListener(
     
     override fun onClick(view: View?) {
         // Only an empty string is rejected. Text made only of spaces is still sent.
-        val title = binding.editText.text.toString()
-        if (title == "") {
+        val message = binding.editText.text.toString()
+        if (message == "") {
             val errorMessage = activity.getString(R.string.content_connot_blank)
             activity.showToast(errorMessage)
         } else {
@@ -40,7 +40,7 @@ class SupportEmailClickListener(
                 append("> Name app*: $appName\n")
                 append("> Version*: 1.3.9\n")
                 append("> Device: $deviceInfo\n")
-                append("> Content: $title")
+                append("> Content: $message")
             }.toString()
             
             val uri = Uri.parse("mailto:support@app.example?subject=${Uri.encode("$appName Support Mail")}&body=${Uri.encode(content)}")

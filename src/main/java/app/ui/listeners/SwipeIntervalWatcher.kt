@@ -5,9 +5,9 @@ import android.text.TextWatcher
 import app.databinding.IntervalBindingBase
 
 class SwipeIntervalWatcher(private val settingsHolder: IntervalBindingBase) : TextWatcher {
-    override fun onTextChanged(it: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or empty text, non-numeric text, or a number beyond Long range stores 0.
-        settingsHolder.setting!!.swipeInterval = if (it.isNullOrEmpty()) 0 else it.toString().toLongOrNull() ?: 0
+        settingsHolder.setting!!.swipeInterval = if (text.isNullOrEmpty()) 0 else text.toString().toLongOrNull() ?: 0
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -14,8 +14,8 @@ import com.almevik.autoclicker.ui.activity.MainActivity
 class ToggleModeClickHandler(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
 
-        val i = Intent(activity, AutoClickAccessibilityService::class.java)
-        i.putExtra("mode", 3)
+        val intent = Intent(activity, AutoClickAccessibilityService::class.java)
+        intent.putExtra("mode", 3)
 
         if (activity.isAccessibilityServiceEnabled()) {
             val oldMode = ClickMode.current
@@ -23,16 +23,16 @@ class ToggleModeClickHandler(private val activity: MainActivity) : Function1<Vie
             // action differs between the two.
             if (oldMode == 0) {
 
-                activity.showConfigSelector(3, StartServiceWithConfigAction(i, activity))
+                activity.showConfigSelector(3, StartServiceWithConfigAction(intent, activity))
             } else if (oldMode == 3) {
 
                 // Already in mode 3: send mode 0 to the service
-                i.putExtra("mode", 0)
-                activity.startService(i)
+                intent.putExtra("mode", 0)
+                activity.startService(intent)
 
             } else {
 
-                activity.showConfigSelector(3, SendConfigToServiceAction(i, activity))
+                activity.showConfigSelector(3, SendConfigToServiceAction(intent, activity))
             }
 
         }
