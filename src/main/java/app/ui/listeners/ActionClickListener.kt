@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.ads.AdSlots.interstitialSlotA as InterstitialSlotA
+import app.ads.AdSlots
 import app.ads.AdManager
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +17,6 @@ import com.almevik.autoclicker.ui.activity.PermissionActivity
 import com.almevik.autoclicker.ui.activity.SingleSettingActivity
 import com.almevik.autoclicker.ui.activity.SplashActivity
 import com.simple.automatic.tap.autoclicker.R
-import app.databinding.AbstractSettingBinding
-import app.databinding.ImageRowBinding
 import utils.isNetworkAvailable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -42,7 +40,7 @@ class ActionClickListener(
                 // Without a network the ad is skipped and the screen closes at once; otherwise
                 // what follows the ad is left to LongPressAdCallback.
                 if (isNetworkAvailable(activity)) {
-                    AdManager.getInstance().showInterstitialAd(activity, InterstitialSlotA, LongPressAdCallback(activity))
+                    AdManager.getInstance().showInterstitialAd(activity, AdSlots.interstitialSlotA, LongPressAdCallback(activity))
                 } else {
                     activity.finish()
                 }
@@ -63,14 +61,14 @@ class ActionClickListener(
 
             3 -> {
                 val activity = target as SingleSettingActivity
-                val setting = (activity.binding as AbstractSettingBinding).settingInclude.setting
+                val setting = activity.binding.settingInclude.setting
                 // Saves only when the interval is at least the unit's minimum count and there is at
                 // least one cycle, e.g. interval 0 is rejected whatever the unit.
                 if (setting != null && setting.interval >= setting.unit.minimum && setting.numberOfCycle > 0) {
                     Setting.copyBasicFrom(activity.dataManager.setting, setting)
                     activity.dataManager.saveSettings()
                     if (isNetworkAvailable(activity)) {
-                        AdManager.getInstance().showInterstitialAd(activity, InterstitialSlotA, SaveInterstitialAction(activity))
+                        AdManager.getInstance().showInterstitialAd(activity, AdSlots.interstitialSlotA, SaveInterstitialAction(activity))
                     } else {
                         activity.finish()
                     }
@@ -92,15 +90,15 @@ class ActionClickListener(
                 val formattedDate = dateFormat.format(date)
                 bundle.putString("time", formattedDate)
 
-                (activity.binding as AbstractSettingBinding).settingInclude.setting?.let {
+                activity.binding.settingInclude.setting?.let {
                     bundle.putLong("click_interval", it.interval)
                 }
 
-                (activity.binding as AbstractSettingBinding).settingInclude.setting?.let {
+                activity.binding.settingInclude.setting?.let {
                     bundle.putInt("condition_stop", it.period)
                 }
 
-                (activity.binding as AbstractSettingBinding).settingInclude.setting?.let {
+                activity.binding.settingInclude.setting?.let {
                     bundle.putBoolean("anti_detection", it.isAntiDetection)
                 }
 
@@ -110,7 +108,7 @@ class ActionClickListener(
 
             4 -> {
                 val activity = target as SplashActivity
-                (activity.binding as ImageRowBinding).frameContainer.visibility = View.GONE
+                activity.binding.frameContainer.visibility = View.GONE
                 activity.showAppOpenAd()
                 return
             }

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.widget.SeekBar
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
-import app.databinding.ActionRangeBindingBase
 import app.ui.dialog.putValue
 
 class AlphaSeekBarListener(
@@ -22,7 +21,7 @@ class AlphaSeekBarListener(
         fromUser: Boolean,
     ) {
         // set transparency of the preview
-        val arrowView = (activity.binding as ActionRangeBindingBase).centerArrow
+        val arrowView = activity.binding.centerArrow
         // The 15 offset keeps the preview visible at progress 0: 0 gives 0.15, 85 gives 1.0.
         arrowView.alpha = (progress + 15).toFloat() / 100
         // Stores raw progress, not the computed alpha.

@@ -5,7 +5,7 @@ import com.almevik.autoclicker.ui.activity.LongPressSettingActivity
 import com.simple.automatic.tap.autoclicker.R
 import app.ads.AdCallback
 import app.ads.AdManager
-import app.ads.InterstitialSlotACallback as InterstitialCallback
+import app.ads.InterstitialSlotACallback
 
 class LongPressExitAdAction(private val activity: LongPressSettingActivity) : AdCallback() {
     override fun showSaveInterstitialAndFinish() {
@@ -19,7 +19,7 @@ class LongPressExitAdAction(private val activity: LongPressSettingActivity) : Ad
             AdManager.getInstance().X(
                 activity,
                 activity.getString(R.string.inter_save),
-                InterstitialCallback()
+                InterstitialSlotACallback()
             )
         }
         // The activity finishes whether or not an ad was requested.

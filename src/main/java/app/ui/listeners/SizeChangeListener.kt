@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.DisplayUtils
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
-import app.databinding.ActionRangeBindingBase
 import app.logging.AppLogger
 import rangeslider.RangeChangeListener
 import app.ui.dialog.putValue
@@ -31,7 +30,7 @@ class SizeChangeListener(
     ) {
         AppLogger.logger.log("left: $left - rightValue: $rightValue")
         val progressMenu = left.toInt()
-        val arrowView = (activity.binding as ActionRangeBindingBase).leftArrow
+        val arrowView = activity.binding.leftArrow
         val parentParams = arrowView.layoutParams as ViewGroup.LayoutParams
         val viewSize =
             activity.targetSizeDefault + DisplayUtils.dpToPx(progressMenu)

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.appcompat.widget.DisplayUtils
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
-import app.databinding.ActionRangeBindingBase
 import app.ui.dialog.putValue
 
 class SizeSeekBarListener(
@@ -26,11 +25,11 @@ class SizeSeekBarListener(
         // Square preview: converted progress plus popupMenuHeight sets both width and height.
         val progressSize = DisplayUtils.dpToPx(progress)
         val viewSize = progressSize + activity.popupMenuHeight
-        val arrowView = (activity.binding as ActionRangeBindingBase).rightArrow
+        val arrowView = activity.binding.rightArrow
         val parentParams = arrowView.layoutParams as ViewGroup.LayoutParams
         parentParams.width = viewSize
         parentParams.height = viewSize
-        (activity.binding as ActionRangeBindingBase).rightArrow.layoutParams = parentParams
+        activity.binding.rightArrow.layoutParams = parentParams
 
         // Raw progress is stored, not the computed size, so restoring must redo the conversion.
         putValue("PROGRESS_SIZE", progress, activity.dataManager.preferences)

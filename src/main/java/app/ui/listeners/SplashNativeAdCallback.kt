@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import app.ads.AdManager
-import app.ui.listeners.ActionClickListener as ActivityClickAction
 import com.applovin.exoplayer2.ui.m_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -22,18 +21,16 @@ class SplashNativeAdCallback(val activity: SplashActivity) : AdManager() {
             val adView = LayoutInflater.from(activity).inflate(R.layout.admod_native_full_screen, null) as NativeAdView
 
             // Clearing first keeps a single ad view in the frame if an ad loads more than once.
-            activity.binding!!.frameContainer.removeAllViews()
+            activity.binding.frameContainer.removeAllViews()
             adView.let {
-                activity.binding!!.frameContainer.addView(it)
+                activity.binding.frameContainer.addView(it)
             }
 
 
             instance.populateNativeAdView(nativeAd, adView)
 
-            val laoding = activity.binding!!.linearContainer
-            laoding.visibility = View.GONE
-            val loadScreenView = activity.binding!!.firstImage
-            loadScreenView.setOnClickListener(ActivityClickAction(activity, 4))
+            activity.binding.linearContainer.visibility = View.GONE
+            activity.binding.firstImage.setOnClickListener(ActionClickListener(activity, 4))
 
 
             // The task runs on the main looper 3000 ms after the ad is placed.

@@ -12,7 +12,7 @@ class StylesNativeAdCallback(val activity: StylesActivity) : AdManager() {
      * Empties the frame when the ad is cleared, so no old ad view stays visible.
      */
     override fun onAdCleared() {
-        activity.binding!!.contentFrame.removeAllViews()
+        activity.binding.contentFrame.removeAllViews()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -22,9 +22,9 @@ class StylesNativeAdCallback(val activity: StylesActivity) : AdManager() {
 
         // Old views are removed before adding, so repeated loads leave only the latest ad in the
         // frame.
-        activity.binding!!.contentFrame.removeAllViews()
+        activity.binding.contentFrame.removeAllViews()
         adView.let {
-            activity.binding!!.contentFrame.addView(it)
+            activity.binding.contentFrame.addView(it)
         }
         instance.populateNativeAdView(nativeAd, adView)
     }
