@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.ChangeSizeActivity;
 
 public interface ChangeSizeActivityInjector {
     /**
-     * Called once per activity by ChangeSizeContextListener on the object d() returns.
+     * Called once per activity by ChangeSizeContextListener on the object generatedComponent() returns.
      */
     void injectChangeSize(ChangeSizeActivity changeSizeActivity);
 }

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.FirstLanguageActivity;
 
 public interface FirstLanguageActivityInjector {
     /**
-     * Called once per activity by FirstLanguageContextListener on the object d() returns.
+     * Called once per activity by FirstLanguageContextListener on the object generatedComponent() returns.
      */
     void injectFirstLanguage(FirstLanguageActivity firstLanguageActivity);
 }

@@ -16,7 +16,7 @@ public final class GuidePermissionContextListener implements OnContextAvailableL
     @Override
     public final void onContextAvailable(Context context) {
 
-        // The flag is set before d() runs, so a repeated callback skips injection. Unlike the
+        // The flag is set before generatedComponent() runs, so a repeated callback skips injection. Unlike the
         // other listeners, no activity is passed to the injector.
         if (!activity.injected) {
             activity.injected = true;

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.LanguageActivity;
 
 public interface LanguageActivityInjector {
     /**
-     * Called once per activity by LanguageContextListener on the object d() returns.
+     * Called once per activity by LanguageContextListener on the object generatedComponent() returns.
      */
     void injectLanguage(LanguageActivity languageActivity);
 }

@@ -18,7 +18,7 @@ public final class LongPressSettingContextListener implements OnContextAvailable
     public final void onContextAvailable(Context context) {
 
         LongPressSettingActivityBase base = this.activity;
-        // Runs when the context becomes available. The flag is set before d() runs, so each
+        // Runs when the context becomes available. The flag is set before generatedComponent() runs, so each
         // activity is injected at most once.
         if (!base.injected) {
             base.injected = true;

@@ -17,7 +17,7 @@ public final class MainContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         MainActivityBase base = this.activity;
-        // The flag is set before d() runs, so a repeated callback never injects the same activity
+        // The flag is set before generatedComponent() runs, so a repeated callback never injects the same activity
         // twice.
         if (!base.injected) {
             base.injected = true;

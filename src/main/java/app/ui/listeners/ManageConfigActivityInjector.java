@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.ManageConfigActivity;
 
 public interface ManageConfigActivityInjector {
     /**
-     * Called once per activity by ManageConfigContextListener on the object d() returns.
+     * Called once per activity by ManageConfigContextListener on the object generatedComponent() returns.
      */
     void injectManageConfig(ManageConfigActivity manageConfigActivity);
 }

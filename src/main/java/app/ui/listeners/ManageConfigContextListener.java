@@ -17,7 +17,7 @@ public final class ManageConfigContextListener implements OnContextAvailableList
     @Override
     public final void onContextAvailable(Context context) {
         ManageConfigActivityBase base = this.activity;
-        // The flag is set before d() runs, so a repeated callback skips injection and each
+        // The flag is set before generatedComponent() runs, so a repeated callback skips injection and each
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;

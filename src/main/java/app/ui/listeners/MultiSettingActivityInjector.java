@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.MultiSettingActivity;
 
 public interface MultiSettingActivityInjector {
     /**
-     * Called once per activity by MultiSettingContextListener on the object d() returns.
+     * Called once per activity by MultiSettingContextListener on the object generatedComponent() returns.
      */
     void injectMultiSetting(MultiSettingActivity multiSettingActivity);
 }

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.ActivityOnBoarding;
 
 public interface OnBoardingActivityInjector {
     /**
-     * Called once per activity by OnBoardingContextListener on the object d() returns.
+     * Called once per activity by OnBoardingContextListener on the object generatedComponent() returns.
      */
     void injectOnBoarding(ActivityOnBoarding activityOnBoarding);
 }

@@ -18,7 +18,7 @@ public final class OnBoardingContextListener implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
 
         OnBoardingActivityBase base = this.activity;
-        // The flag is set before d() runs, so a repeated callback skips injection and each
+        // The flag is set before generatedComponent() runs, so a repeated callback skips injection and each
         // activity is injected once.
         if (!base.injected) {
             base.injected = true;

@@ -18,7 +18,7 @@ public final class PermissionContextListener implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
 
         PermissionActivityBase base = this.activity;
-        // The flag is set before d() runs, so a repeated callback does not inject the same
+        // The flag is set before generatedComponent() runs, so a repeated callback does not inject the same
         // activity twice.
         if (!base.injected) {
             base.injected = true;

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.PermissionIntroActivity;
 
 public interface PermissionIntroActivityInjector {
     /**
-     * Called once per activity by PermissionIntroContextListener on the object d() returns.
+     * Called once per activity by PermissionIntroContextListener on the object generatedComponent() returns.
      */
     void injectPermissionIntro(PermissionIntroActivity permissionIntroActivity);
 }

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.SingleSettingActivity;
 
 public interface SingleSettingActivityInjector {
     /**
-     * Called once per activity by SingleSettingContextListener on the object d() returns.
+     * Called once per activity by SingleSettingContextListener on the object generatedComponent() returns.
      */
     void injectSingleSetting(SingleSettingActivity singleSettingActivity);
 }

@@ -4,7 +4,7 @@ import com.almevik.autoclicker.ui.activity.SplashActivity;
 
 public interface SplashActivityInjector {
     /**
-     * Called once per activity by SplashContextListener on the object d() returns.
+     * Called once per activity by SplashContextListener on the object generatedComponent() returns.
      */
     void injectSplash(SplashActivity splashActivity);
 }

@@ -18,7 +18,7 @@ public final class SplashContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
 
         SplashActivityBase base = this.activity;
-        // The flag is set before d() runs, so a repeated callback never injects the same activity
+        // The flag is set before generatedComponent() runs, so a repeated callback never injects the same activity
         // twice.
         if (!base.injected) {
             base.injected = true;
