@@ -9,19 +9,18 @@ import com.almevik.autoclicker.ui.activity.GuidePermissionActivity;
 public final class GuidePermissionContextListener implements OnContextAvailableListener {
     public final GuidePermissionActivityBase activity;
 
-    public GuidePermissionContextListener(GuidePermissionActivity paramGuidePermissionActivity) {
-        this.activity = paramGuidePermissionActivity;
+    public GuidePermissionContextListener(GuidePermissionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
 
-        // The flag is set before d() runs, so a repeated callback skips injection. Unlike the
+        // The flag is set before generatedComponent() runs, so a repeated callback skips injection. Unlike the
         // other listeners, no activity is passed to the injector.
         if (!activity.injected) {
             activity.injected = true;
-            PermissionGuideActivityInjector injector = (PermissionGuideActivityInjector) this.activity.generatedComponent();
-            injector.injectPermissionGuide();
+            ((PermissionGuideActivityInjector) this.activity.generatedComponent()).injectPermissionGuide();
 
         }
     }

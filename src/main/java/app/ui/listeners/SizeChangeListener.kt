@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.DisplayUtils
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
-import app.databinding.ActionRangeBindingBase
 import app.logging.AppLogger
 import rangeslider.RangeChangeListener
 import app.ui.dialog.putValue
@@ -31,8 +30,8 @@ class SizeChangeListener(
     ) {
         AppLogger.logger.log("left: $left - rightValue: $rightValue")
         val progressMenu = left.toInt()
-        val shapeDrawable = (activity.binding as ActionRangeBindingBase).leftArrow
-        val parentParams = shapeDrawable.layoutParams as ViewGroup.LayoutParams
+        val arrowView = activity.binding.leftArrow
+        val parentParams = arrowView.layoutParams as ViewGroup.LayoutParams
         val viewSize =
             activity.targetSizeDefault + DisplayUtils.dpToPx(progressMenu)
 
@@ -42,7 +41,7 @@ class SizeChangeListener(
         AppLogger.logger.log("height: ${parentParams.height}")
 
         putValue("PROGRESS_MENU", progressMenu, activity.dataManager.preferences)
-        shapeDrawable.layoutParams = parentParams
+        arrowView.layoutParams = parentParams
 
         // Runs on every change, so each drag step copies and persists the settings.
         Setting.copyFrom(activity.dataManager.setting, setting)
