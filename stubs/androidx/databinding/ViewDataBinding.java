@@ -1,10 +1,9 @@
 // Stand-in for androidx.databinding.ViewDataBinding (artifact androidx.databinding:databinding-runtime,
 // not served here). It does the work the app's generated-style bindings rely on: walking a layout
 // to fill the binding slots, binding included layouts through the mapper, tagging the root, and
-// scheduling executeBindings after an invalidate. Besides the real names it keeps the names the
-// app's code is written against: X(Parcelable) (setVariable with the variable id dropped), field
-// n (the root), static R (inflateInternal without attach and component) and the (View, int, Object)
-// order of the constructor's arguments.
+// scheduling executeBindings after an invalidate. Two forms differ from the library's, as the app's
+// code is written against them: setVariable(Parcelable), with the variable id dropped, and the
+// (View, int, Object) order of the constructor's arguments.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -25,8 +24,7 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
-    /** The root view of the bound layout (mRoot / getRoot()). */
-    public final View n;
+    private final View mRoot;
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mRebindHalted;
@@ -42,7 +40,7 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        n = root;
+        mRoot = root;
     }
 
     /** The same constructor with its arguments in the order the app's binding bases pass them. */
@@ -52,11 +50,11 @@ public abstract class ViewDataBinding {
 
     @NonNull
     public View getRoot() {
-        return n;
+        return mRoot;
     }
 
-    /** Sets the layout's one variable; true when this binding took it (setVariable). */
-    public abstract boolean X(@Nullable Parcelable variable);
+    /** Sets the layout's one variable; true when this binding took it. */
+    public abstract boolean setVariable(@Nullable Parcelable variable);
 
     public abstract void invalidateAll();
 
@@ -175,12 +173,6 @@ public abstract class ViewDataBinding {
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
-    }
-
-    /** inflateInternal(inflater, layoutId, parent, false, null). */
-    public static <T extends ViewDataBinding> T R(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent) {
-        return inflateInternal(inflater, layoutId, parent, false, null);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class AgreementBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         // Ignores its argument and always returns true.
         return true;
     }

@@ -78,15 +78,15 @@ public final class ConfigCardBinding extends ConfigItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 forces a full rebind without marking the config as changed. If X ran as well,
-            // executeBindings sees 3.
+            // 2 forces a full rebind without marking the config as changed. If setVariable ran as
+            // well, executeBindings sees 3.
             dirtyFlags = 2;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // A non-null value that is not a Config throws ClassCastException. Null is accepted and
         // leads to null being passed to setText.
         config = (Config) parcelable;

@@ -89,7 +89,7 @@ public final class ConfigDialogBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         // Ignores its argument and always returns true.
         return true;
     }

@@ -56,7 +56,7 @@ public final class ConfigItemBindingImpl extends SingleViewBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class ConfigListFragmentBinding extends ConfigListBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         // Always returns false, unlike the other bindings here, which return true.
         return false;
     }

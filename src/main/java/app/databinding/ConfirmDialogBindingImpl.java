@@ -59,7 +59,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

@@ -100,7 +100,7 @@ public final class GestureBinding extends GestureSettingsBindingBase {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable observable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // Returns true for every argument.
         return true;
     }

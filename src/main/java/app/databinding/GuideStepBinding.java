@@ -110,7 +110,7 @@ public final class GuideStepBinding extends ItemGuiBinding {
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return true;
     }
 }

@@ -68,7 +68,7 @@ public final class ImageIconBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable gifInterface) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // Always returns true and ignores its argument.
         return true;
     }

@@ -59,7 +59,7 @@ public final class IntervalDialogBindingImpl extends SimpleBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return false;
     }
 

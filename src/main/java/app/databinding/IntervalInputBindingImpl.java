@@ -66,7 +66,7 @@ public final class IntervalInputBindingImpl extends IntervalInputBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

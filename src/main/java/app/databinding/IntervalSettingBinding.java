@@ -70,7 +70,7 @@ public final class IntervalSettingBinding extends AbstractIntervalSettingBinding
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     // Unlike most bindings shown, this returns false for every argument.
     return false;
   }

@@ -108,7 +108,7 @@ public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public final class ItemAppBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

@@ -60,7 +60,7 @@ public final class ItemListAppBinding extends CheckableItemBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable variable) {
+    public boolean setVariable(@Nullable Parcelable variable) {
         return true;
     }
 

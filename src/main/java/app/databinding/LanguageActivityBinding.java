@@ -75,7 +75,7 @@ public final class LanguageActivityBinding extends CheckListBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

@@ -96,7 +96,7 @@ public final class LanguageItemBinding2  extends LanguageItemBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         // Any Parcelable other than a Language throws ClassCastException here. Null is accepted
         // and later clears the text.
         this.mlanguage = (Language) parcelable;

@@ -89,7 +89,7 @@ public final class LanguageListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return true;
     }
 }

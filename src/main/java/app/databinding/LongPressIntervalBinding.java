@@ -98,7 +98,7 @@ public final class LongPressIntervalBinding extends SettingEditBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable observable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // Returns false for every argument.
         return false;
     }

@@ -159,7 +159,7 @@ public final class MainDrawerBinding extends MainBinding {
     }
 
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

@@ -63,7 +63,7 @@ public final class PagerScreenBindingImpl extends PagerBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

@@ -108,7 +108,7 @@ public final class PermissionBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable gifInterface) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

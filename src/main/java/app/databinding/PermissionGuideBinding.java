@@ -120,7 +120,7 @@ public final class PermissionGuideBinding extends HomeLayoutBinding {
      * Returns true for any argument, null included, and stores nothing.
      */
     @Override
-    public final boolean X(@Nullable Parcelable observable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

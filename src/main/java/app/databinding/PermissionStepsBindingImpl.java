@@ -74,7 +74,7 @@ public final class PermissionStepsBindingImpl extends PermissionStepsBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

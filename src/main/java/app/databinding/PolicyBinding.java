@@ -78,7 +78,7 @@ public final class PolicyBinding extends PolicyBindingBase {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable observable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // Returns true for every argument.
         return true;
     }

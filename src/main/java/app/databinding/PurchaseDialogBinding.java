@@ -131,7 +131,7 @@ public final class PurchaseDialogBinding extends TutorialBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // No variables are declared, so any value is ignored and still reported as handled.
         return true;
     }

@@ -75,7 +75,7 @@ public final class ResetDialogBinding extends ClosePurchaseBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

@@ -74,7 +74,7 @@ public final class RestoreDialogBinding extends RestoreDialogBaseBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable gifInterface) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 }

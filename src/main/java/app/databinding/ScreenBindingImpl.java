@@ -88,7 +88,7 @@ public final class ScreenBindingImpl extends DialogBaseBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public final class SendMailBinding extends EditConfigBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public boolean X(@Nullable Parcelable parcelable) {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

@@ -62,7 +62,7 @@ public final class ServiceStatusBindingImpl extends ServiceStatusBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

@@ -101,7 +101,7 @@ public final class SettingBinding extends AbstractSettingBinding {
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     return true;
   }
 

@@ -110,7 +110,7 @@ public final class SettingsBinding extends LongPressBinding {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

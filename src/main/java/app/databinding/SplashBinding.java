@@ -92,7 +92,7 @@ public final class SplashBinding extends ImageRowBinding {
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return true;
     }
 }

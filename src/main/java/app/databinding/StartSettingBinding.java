@@ -63,7 +63,7 @@ public final class StartSettingBinding extends TapGestureBindingBase {
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     // Returns true for any argument, null included.
     return true;
   }

@@ -67,7 +67,7 @@ public final class StepGuideBinding extends AbstractFrameBinding {
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     // Returns true for any argument, null included.
     return true;
   }

@@ -102,7 +102,7 @@ public final class StyleListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return true;
     }
 }

@@ -103,7 +103,7 @@ public final class SwipeIntervalBinding extends IntervalBindingBase {
     }
 
     @Override
-    public final boolean X(@Nullable Parcelable observable) {
+    public final boolean setVariable(@Nullable Parcelable parcelable) {
         // Returns false for every argument.
         return false;
     }

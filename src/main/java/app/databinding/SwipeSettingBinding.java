@@ -63,7 +63,7 @@ public final class SwipeSettingBinding extends AbstractDividerBinding {
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     // Returns false for every argument.
     return false;
   }

@@ -82,7 +82,7 @@ public final class TargetSettingBinding extends ActionRangeBindingBase {
   }
 
   @Override
-  public boolean X(@Nullable Parcelable variable) {
+  public boolean setVariable(@Nullable Parcelable variable) {
     return true;
   }
 

@@ -62,7 +62,7 @@ public final class UnitInputBindingImpl extends InputFieldsBinding  {
         return false;
     }
     @Override
-    public boolean X(@Nullable Parcelable parcelable)  {
+    public boolean setVariable(@Nullable Parcelable parcelable) {
         return true;
     }
 

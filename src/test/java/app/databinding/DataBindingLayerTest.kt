@@ -45,7 +45,7 @@ class DataBindingLayerTest {
 
         val row = (binding.root as ViewGroup).getChildAt(0) as ViewGroup
         assertSame(row.getChildAt(0), binding.nameView)
-        binding.X(Config(name = "Morning run"))
+        binding.setVariable(Config(name = "Morning run"))
         assertTrue(binding.hasPendingBindings())
         binding.executePendingBindings()
         assertEquals("Morning run", binding.nameView.text.toString())

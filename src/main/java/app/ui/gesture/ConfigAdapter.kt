@@ -58,7 +58,7 @@ class ConfigAdapter(
         val config = currentList[position]!!
         val context = viewHolder.itemView.context
         viewHolder.binding.apply {
-            X(config)
+            setVariable(config)
             executePendingBindings()
             // Listeners are replaced on every bind so a recycled view never keeps a previous row's
             // config or position.

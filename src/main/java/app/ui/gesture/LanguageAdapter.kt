@@ -41,7 +41,7 @@ class LanguageAdapter(
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = getItem(position)
-        holder.binding.X(language)
+        holder.binding.setVariable(language)
         holder.binding.executePendingBindings()
         val selected = language.id == selectedId
         holder.itemView.isSelected = selected

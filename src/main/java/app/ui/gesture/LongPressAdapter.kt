@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.text.TextWatcher
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IntervalInputBinding
 import com.almevik.autoclicker.data.model.GestureUI
@@ -76,8 +76,8 @@ class LongPressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ViewDataBinding.R(
-                LayoutInflater.from(parent.context), R.layout.item_set_time_long_press, parent
+        val binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_set_time_long_press, parent, false
         ) as IntervalInputBinding
         return LongPressViewHolder(binding)
     }

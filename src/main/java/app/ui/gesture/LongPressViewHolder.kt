@@ -8,4 +8,4 @@ import app.databinding.IntervalInputBinding
  */
 class LongPressViewHolder(
         var binding: IntervalInputBinding
-) : RecyclerView.ViewHolder(binding.n)
+) : RecyclerView.ViewHolder(binding.root)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.text.TextWatcher
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InputFieldsBinding
 import com.almevik.autoclicker.data.model.GestureUI
@@ -67,8 +67,8 @@ class TimeClickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ViewDataBinding.R(
-                LayoutInflater.from(parent.context), R.layout.item_set_time_click, parent
+        val binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_set_time_click, parent, false
         ) as InputFieldsBinding
         return TimeClickViewHolder(binding)
     }

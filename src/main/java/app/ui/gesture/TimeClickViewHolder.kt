@@ -8,4 +8,4 @@ import app.databinding.InputFieldsBinding
  */
 class TimeClickViewHolder(
         var binding: InputFieldsBinding,
-) : RecyclerView.ViewHolder(binding.n)
+) : RecyclerView.ViewHolder(binding.root)
