@@ -17,7 +17,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
-    public Language mlanguage;
+    public Language language;
 
     public LanguageItemBinding(Object bindingComponent, View root, TextView nameView) {
         super(root, 0, bindingComponent);

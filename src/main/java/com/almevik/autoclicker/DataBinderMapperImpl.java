@@ -20,12 +20,11 @@ import app.databinding.GuideStepBinding;
 import app.databinding.IntervalDialogBindingImpl;
 import app.databinding.IntervalInputBindingImpl;
 import app.databinding.IntervalSettingBinding;
-import app.databinding.IntervalSettingBinding2;
 import app.databinding.ImageIconBinding;
 import app.databinding.ItemAppBinding;
 import app.databinding.ItemListAppBinding;
 import app.databinding.LanguageActivityBinding;
-import app.databinding.LanguageItemBinding2;
+import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LanguageListBinding;
 import app.databinding.LongPressIntervalBinding;
 import app.databinding.MainDrawerBinding;
@@ -48,6 +47,7 @@ import app.databinding.StepGuideBinding;
 import app.databinding.StyleListBinding;
 import app.databinding.SwipeIntervalBinding;
 import app.databinding.SwipeSettingBinding;
+import app.databinding.TargetLongPressDialogBinding;
 import app.databinding.TargetSettingBinding;
 import app.databinding.UnitInputBindingImpl;
 
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTARGETLONGPRESS: {
           if ("layout/dialog_target_long_press_0".equals(tag)) {
-            return new IntervalSettingBinding2(component, view);
+            return new TargetLongPressDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_target_long_press is invalid. Received: " + tag);
         }
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLANGUGELAYOUT: {
           if ("layout/item_languge_layout_0".equals(tag)) {
-            return new LanguageItemBinding2(component, view);
+            return new LanguageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_languge_layout is invalid. Received: " + tag);
         }

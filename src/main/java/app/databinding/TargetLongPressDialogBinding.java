@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.simple.automatic.tap.autoclicker.R;
 
-public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
+public final class TargetLongPressDialogBinding extends IntervalSettingBaseBinding {
 
     /**
      * Slots 1 to 15 are all mapped, so the root at slot 0 is the only view without an id entry.
@@ -48,14 +48,14 @@ public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public IntervalSettingBinding2(
+    public TargetLongPressDialogBinding(
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // 16 slots hold the root plus the fifteen id entries.
         this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private IntervalSettingBinding2(final DataBindingComponent bindingComponent,
+    private TargetLongPressDialogBinding(final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings) {
         // The order must follow the parent constructor: reset, save, checkbox, the three dividers,

@@ -22,7 +22,7 @@ import adapters.TextBindingAdapter;
 /**
  * Binds a Language's name into nameView. The other views are only type-checked by their casts.
  */
-public final class LanguageItemBinding2  extends LanguageItemBinding {
+public final class LanguageItemBindingImpl extends LanguageItemBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -34,11 +34,11 @@ public final class LanguageItemBinding2  extends LanguageItemBinding {
     }
     public long dirtyFlags = -1L;
 
-    public LanguageItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LanguageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private LanguageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is not in viewIds, so mapBindings finds nameView through its binding tag, which
         // is cleared below.
         super(bindingComponent, root, (TextView) bindings[1]);
@@ -58,8 +58,8 @@ public final class LanguageItemBinding2  extends LanguageItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String androidDataBinding = null;
-        com.almevik.autoclicker.data.model.Language language = this.mlanguage;
+        String name = null;
+        Language language = this.language;
 
         // Bit 0x1 marks a new language and bit 0x2 a full invalidation. Either one refreshes the
         // name, and a null language sets the text to null.
@@ -69,12 +69,12 @@ public final class LanguageItemBinding2  extends LanguageItemBinding {
 
                 if (language != null) {
                     // read language.name
-                    androidDataBinding = language.getName();
+                    name = language.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, androidDataBinding);
+            TextBindingAdapter.setText(this.nameView, name);
         }
     }
 
@@ -99,7 +99,7 @@ public final class LanguageItemBinding2  extends LanguageItemBinding {
     public boolean setVariable(@Nullable Parcelable parcelable) {
         // Any Parcelable other than a Language throws ClassCastException here. Null is accepted
         // and later clears the text.
-        this.mlanguage = (Language) parcelable;
+        this.language = (Language) parcelable;
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
         }
