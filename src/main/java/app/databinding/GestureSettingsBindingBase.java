@@ -24,7 +24,7 @@ public abstract class GestureSettingsBindingBase extends ViewDataBinding {
     public final ImageView btnClose;
 
     @NonNull
-    public final TextView description;
+    public final TextView btnReset;
 
     @NonNull
     public final TextInputEditText edtStart;
@@ -39,7 +39,7 @@ public abstract class GestureSettingsBindingBase extends ViewDataBinding {
     public final AppCompatSpinner spnUnit;
 
     @NonNull
-    public final TextView title;
+    public final TextView btnSave;
 
     static {
         // Fixed at 0 and never changed.
@@ -50,11 +50,11 @@ public abstract class GestureSettingsBindingBase extends ViewDataBinding {
      * Every view is assigned once here. The fields are final, so a rebuilt layout needs a new
      * binding.
      */
-    public GestureSettingsBindingBase(Object bindingComponent, View root, ImageView btnClose, TextView description, TextView title, TextInputEditText edtStart, TextInputLayout inputLayout, RecyclerView rcvGesture, AppCompatSpinner spnUnit) {
+    public GestureSettingsBindingBase(Object bindingComponent, View root, ImageView btnClose, TextView btnReset, TextView btnSave, TextInputEditText edtStart, TextInputLayout inputLayout, RecyclerView rcvGesture, AppCompatSpinner spnUnit) {
         super(root, 0, bindingComponent);
         this.btnClose = btnClose;
-        this.title = title;
-        this.description = description;
+        this.btnSave = btnSave;
+        this.btnReset = btnReset;
         this.edtStart = edtStart;
         this.inputLayout = inputLayout;
         this.rcvGesture = rcvGesture;

@@ -144,7 +144,7 @@ class ClickTimeDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.title.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             // Rechecked on every save so that edits made since opening are counted.
             validateIntervals()
             if (hasValidInterval) {
@@ -175,7 +175,7 @@ class ClickTimeDialog(
                 dismiss()
             }
         }
-        binding.description.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             dismiss()
         }
     }

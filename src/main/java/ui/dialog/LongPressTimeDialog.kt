@@ -140,7 +140,7 @@ class LongPressTimeDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.title.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             // Rechecked on every save so that edits made since opening are counted.
             validateLongPress()
             if (hasValidInterval) {
@@ -170,7 +170,7 @@ class LongPressTimeDialog(
                 dismiss()
             }
         }
-        binding.description.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             dismiss()
         }
     }
