@@ -57,16 +57,14 @@ public final class GestureBinding extends GestureSettingsBindingBase {
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[9], (TextView) bindings[8],
                 (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RecyclerView) bindings[7],
                 (AppCompatSpinner) bindings[5]);
-        TextView textView4 = (TextView)bindings[1];
-        TextView textView5 = (TextView)bindings[6];
+        TextView title = (TextView) bindings[1];
+        TextView tvDescription = (TextView) bindings[6];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        int indexFlowView = com.simple.automatic.tap.autoclicker.R.id.dataBinding;
-
         // Tags root with this binding under the dataBinding id, after the root layout's own tag is
         // cleared.
-        root.setTag(indexFlowView, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -43,7 +43,8 @@ public final class GuideStepBinding extends ItemGuiBinding {
     }
 
     /**
-     * Every bit is set at start, so Q reports pending work until N or S replaces the flags.
+     * Every bit is set at start, so hasPendingBindings is true until executeBindings or
+     * invalidateAll replaces the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -69,10 +70,10 @@ public final class GuideStepBinding extends ItemGuiBinding {
                 ,(TextView) bindings[6]
                 );
         this.include.setTag(null);
-        final View view0 = (View) bindings[2];
+        final View headerView = (View) bindings[2];
         // Slot 2 may be null, so the check runs only when that view was found.
-        if (view0 != null) {
-            ViewBindings.checkRequiredViews(view0);
+        if (headerView != null) {
+            ViewBindings.checkRequiredViews(headerView);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);

@@ -60,7 +60,7 @@ public final class IntervalSettingBinding extends AbstractIntervalSettingBinding
 
   @Override
   public boolean hasPendingBindings() {
-    // True until N() clears the flags.
+    // True until executeBindings clears the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -82,7 +82,7 @@ public final class LanguageListBinding extends RecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Replaces the flags with bit 0 before V runs outside the lock.
+                // Replaces the flags with bit 0 before requestRebind runs outside the lock.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

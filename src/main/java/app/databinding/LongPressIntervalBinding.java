@@ -59,12 +59,11 @@ public final class LongPressIntervalBinding extends SettingEditBinding {
         TextView tvIntervalTitle = (TextView) bindings[1];
         TextView tvIntervalWarn = (TextView) bindings[3];
         TextView tvLongPressDesc = (TextView) bindings[8];
-        int indexTag = R.id.dataBinding;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
         constraintLayout.setTag(null);
         // Tags root with this binding under the dataBinding id.
-        root.setTag(indexTag, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -69,11 +69,11 @@ public final class PermissionBinding extends SwitchSettingsBinding {
         this.switchContainer.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) obj[0];
         constraintLayout.setTag((Object) null);
-        // Index 2 may be null when that view is absent, so the NativeAdBinding check runs only
+        // Index 2 may be null when that view is absent, so the NativeAdBinder check runs only
         // when it is present.
-        Object obj2 = obj[2];
-        if (obj2 != null) {
-            NativeAdBinder.requireViews((View) obj2);
+        Object nativeAdView = obj[2];
+        if (nativeAdView != null) {
+            NativeAdBinder.requireViews((View) nativeAdView);
         }
         view.setTag(com.simple.automatic.tap.autoclicker.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind, so executeBindings runs at least once

@@ -38,13 +38,12 @@ public final class PolicyBinding extends PolicyBindingBase {
         // order.
         super(bindingComponent, root, (WebView) bindings[3], (Toolbar) bindings[1]);
 
-        int indexFlowTag = R.id.dataBinding;
-        TextView textView3 = (TextView) bindings[2];
+        TextView tvTitle = (TextView) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
         constraintLayout.setTag(null);
 
-        root.setTag(indexFlowTag, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Sets the dirty flag to 1 and requests the first rebind.
         invalidateAll();

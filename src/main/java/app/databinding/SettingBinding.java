@@ -43,9 +43,9 @@ public final class SettingBinding extends AbstractSettingBinding {
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Slot 3 is bound only when it is present in the array. A null slot skips the call.
-    final Object included_view_0 = bindings[3];
-    if (included_view_0 != null) {
-      NativeAdBinder.requireViews((View) included_view_0);
+    final Object nativeAdView = bindings[3];
+    if (nativeAdView != null) {
+      NativeAdBinder.requireViews((View) nativeAdView);
     }
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -53,7 +53,7 @@ public final class SettingBinding extends AbstractSettingBinding {
   }
 
   /**
-   * Clears this binding's flags first, then hands over to the included binding through O().
+   * Clears this binding's flags first, then runs the included binding's.
    */
   @Override
   public void executeBindings() {
@@ -80,7 +80,8 @@ public final class SettingBinding extends AbstractSettingBinding {
   }
 
   /**
-   * Marks this binding with 0x2 and then the include, so both are dirty by the time V() runs.
+   * Marks this binding with 0x2 and then the include, so both are dirty by the time requestRebind
+   * runs.
    */
   @Override
   public void invalidateAll() {

@@ -68,11 +68,11 @@ public final class SettingsBinding extends LongPressBinding {
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        Object temp2 = bindings[3];
-        if (temp2 != null) {
+        Object nativeAdView = bindings[3];
+        if (nativeAdView != null) {
             // Slot 3 is not kept as a field. It goes to NativeAdBinder, and this is skipped when
             // the slot is missing.
-            NativeAdBinder.requireViews(((View) temp2));
+            NativeAdBinder.requireViews((View) nativeAdView);
         }
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -35,7 +35,8 @@ public final class SplashBinding extends ImageRowBinding {
     }
 
     /**
-     * All bits are set at start, so Q returns true until N or S runs.
+     * All bits are set at start, so hasPendingBindings is true until executeBindings or
+     * invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -85,7 +86,7 @@ public final class SplashBinding extends ImageRowBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Sets bit 0 and drops all other bits. V runs outside the lock.
+                // Sets bit 0 and drops all other bits. requestRebind runs outside the lock.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

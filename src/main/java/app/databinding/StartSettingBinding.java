@@ -32,19 +32,19 @@ public final class StartSettingBinding extends TapGestureBindingBase {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[10],
         (TextView) bindings[9], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3],
         (RecyclerView) bindings[8], (AppCompatSpinner) bindings[5]);
-    final ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
+    final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     final android.widget.TextView title = (android.widget.TextView) bindings[1];
     final android.widget.TextView tvDescription = (android.widget.TextView) bindings[6];
     final android.widget.TextView tvDescription2 = (android.widget.TextView) bindings[7];
     // Only slot 0's tag is cleared here.
-    mboundView0.setTag(null);
+    rootLayout.setTag(null);
     root.setTag(com.simple.automatic.tap.autoclicker.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // Sets the 0x1 bit under the lock. V() is then called outside it.
+    // Sets the 0x1 bit under the lock. requestRebind is then called outside it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

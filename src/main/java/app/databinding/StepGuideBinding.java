@@ -36,9 +36,9 @@ public final class StepGuideBinding extends AbstractFrameBinding {
     final TextView tvStep4 = (TextView) bindings[9];
     include.setTag(null);
     // Slot 2 is bound only when present. A null slot skips the call.
-    final Object included_view_0 = bindings[2];
-    if (included_view_0 != null) {
-      ViewBindings.checkRequiredViews((View) included_view_0);
+    final Object headerView = bindings[2];
+    if (headerView != null) {
+      ViewBindings.checkRequiredViews((View) headerView);
     }
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     // The root keeps this binding under R.id.dataBinding.
@@ -48,7 +48,7 @@ public final class StepGuideBinding extends AbstractFrameBinding {
 
   @Override
   public void invalidateAll() {
-    // Sets the 0x1 bit under the lock. V() then runs outside it.
+    // Sets the 0x1 bit under the lock. requestRebind then runs outside it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

@@ -62,9 +62,9 @@ public final class StyleListBinding extends ToolbarListBinding {
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 can be absent, so requireViews runs only when the view was found.
-        final View view0 = (View) bindings[2];
-        if (view0 != null) {
-            NativeAdBinder.requireViews(view0);
+        final View nativeAdView = (View) bindings[2];
+        if (nativeAdView != null) {
+            NativeAdBinder.requireViews(nativeAdView);
         }
 
         // Must stay after the super call, because contentFrame is assigned there.

@@ -62,14 +62,13 @@ public final class SwipeIntervalBinding extends IntervalBindingBase {
         TextView tvSwipeTitle = (TextView) bindings[7];
         TextView tvSwipeUnit = (TextView) bindings[10];
 
-        int indexTag = R.id.dataBinding;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
         constraintLayout.setTag(null);
 
         // Tags root with this binding under the dataBinding id, after the root layout's own tag is
         // cleared.
-        root.setTag(indexTag, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

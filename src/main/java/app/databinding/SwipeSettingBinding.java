@@ -53,7 +53,7 @@ public final class SwipeSettingBinding extends AbstractDividerBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // True until N() clears the flags.
+    // True until executeBindings clears the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -44,7 +44,7 @@ public final class TargetLongPressDialogBinding extends IntervalSettingBaseBindi
     }
 
     /**
-     * Starts with every bit set, so Q returns true before the first reset.
+     * Starts with every bit set, so hasPendingBindings is true before the first reset.
      */
     public long mDirtyFlags = -1L;
 
@@ -100,8 +100,8 @@ public final class TargetLongPressDialogBinding extends IntervalSettingBaseBindi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // This binding marks bit 1 (value 2) rather than bit 0. Q still reports true,
-                // because any non-zero value counts.
+                // This binding marks bit 1 (value 2) rather than bit 0. hasPendingBindings still
+                // reports true, because any non-zero value counts.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

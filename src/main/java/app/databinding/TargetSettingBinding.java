@@ -94,7 +94,7 @@ public final class TargetSettingBinding extends ActionRangeBindingBase {
   }
 
   /**
-   * The -1 start value never survives construction, because S() overwrites it with 0x1.
+   * The -1 start value never survives construction, because invalidateAll overwrites it with 0x1.
    */
   public long mDirtyFlags = -1L;
 

@@ -15,15 +15,15 @@ public final class ViewBindings {
     @NonNull
     public static void checkRequiredViews(@NonNull View rootView) {
         // Holds the id being checked, so the message names the view that was missing.
-        int i = R.id.btnBack;
+        int missingId = R.id.btnBack;
         if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.btnBack, rootView) != null) {
-            i = R.id.tvTitle;
+            missingId = R.id.tvTitle;
             if ((TextView) ViewLookup.findChildViewById(R.id.tvTitle, rootView) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 return;
             }
         }
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
