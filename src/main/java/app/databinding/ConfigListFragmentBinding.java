@@ -33,7 +33,6 @@ public final class ConfigListFragmentBinding extends ConfigListBinding {
         viewIds.put(R.id.amv_config, 5);
         viewIds.put(R.id.rl_banner, 6);
         viewIds.put(R.id.rcv_config, 7);
-        // The empty-text id comes from the ironsource mediation R class, not the app's.
         viewIds.put(R.id.tv_empty, 8);
     }
     public long dirtyFlags = -1L;

@@ -24,8 +24,6 @@ public final class LanguageListBinding extends RecyclerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Unqualified R refers to the import above, not to the app package R used by the other
-        // entries.
         sViewsWithIds.put(R.id.action_bar, 2);
         sViewsWithIds.put(com.simple.automatic.tap.autoclicker.R.id.btn_back, 3);
         sViewsWithIds.put(com.simple.automatic.tap.autoclicker.R.id.imgCheck, 4);
@@ -56,7 +54,6 @@ public final class LanguageListBinding extends RecyclerBinding {
 
         // Must follow the super call, because contentFrame is assigned there.
         this.contentFrame.setTag(null);
-        // Fully qualified because the imported R is not the app's R.
         root.setTag(com.simple.automatic.tap.autoclicker.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -58,7 +58,6 @@ public final class NativeAdBinder {
         // A view that is not a ShimmerFrameLayout fails here with ClassCastException. This happens
         // after the first seven checks passed and before the title check.
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) view;
-        // The title id is taken from com.appsflyer's R class rather than the app's.
         requiredId = R.id.title;
         if (ViewLookup.findChildViewById(R.id.title, view) == null) {
             final String id = view.getResources().getResourceName(requiredId);

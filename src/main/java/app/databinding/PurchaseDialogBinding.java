@@ -31,8 +31,6 @@ public final class PurchaseDialogBinding extends TutorialBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not
         // listed. The highest slot is 40, which is why mapBindings is asked for 41 entries.
         viewIdMap = new SparseIntArray();
-        // iv_close is read from another package's R class. The lookup only works while that
-        // constant equals the id used in this layout.
         viewIdMap.put(R.id.iv_close, 1);
         viewIdMap.put(com.simple.automatic.tap.autoclicker.R.id.iv_restore, 2);
         viewIdMap.put(com.simple.automatic.tap.autoclicker.R.id.iv_icon_app, 3);

@@ -23,9 +23,7 @@ public final class ResetDialogBinding extends ClosePurchaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // action_bar and btnClose come from other packages' R classes, and these lookups only work
-        // while those constants equal the ids in this layout. Slots 1, 3, 4 and 6 are resolved but
-        // never handed to the parent.
+        // Slots 1, 3, 4 and 6 are resolved but never handed to the parent.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.action_bar, 1);
         viewIdMap.put(R.id.btnClose, 2);
