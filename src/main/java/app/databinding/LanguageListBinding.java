@@ -24,8 +24,6 @@ public final class LanguageListBinding extends RecyclerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Unqualified R refers to the import above, not to the app package R used by the other
-        // entries.
         sViewsWithIds.put(R.id.action_bar, 2);
         sViewsWithIds.put(com.simple.automatic.tap.autoclicker.R.id.btn_back, 3);
         sViewsWithIds.put(com.simple.automatic.tap.autoclicker.R.id.imgCheck, 4);
@@ -56,7 +54,6 @@ public final class LanguageListBinding extends RecyclerBinding {
 
         // Must follow the super call, because contentFrame is assigned there.
         this.contentFrame.setTag(null);
-        // Fully qualified because the imported R is not the app's R.
         root.setTag(com.simple.automatic.tap.autoclicker.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,14 +79,14 @@ public final class LanguageListBinding extends RecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Replaces the flags with bit 0 before V runs outside the lock.
+                // Replaces the flags with bit 0 before requestRebind runs outside the lock.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return true;
     }
 }

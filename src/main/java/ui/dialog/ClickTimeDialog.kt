@@ -140,7 +140,7 @@ class ClickTimeDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.title.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             // Rechecked on every save so that edits made since opening are counted.
             validateIntervals()
             if (hasValidInterval) {
@@ -171,7 +171,7 @@ class ClickTimeDialog(
                 dismiss()
             }
         }
-        binding.description.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             dismiss()
         }
     }

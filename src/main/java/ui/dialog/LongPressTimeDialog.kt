@@ -139,7 +139,7 @@ class LongPressTimeDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.title.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             // Rechecked on every save so that edits made since opening are counted.
             validateLongPress()
             if (hasValidInterval) {
@@ -169,7 +169,7 @@ class LongPressTimeDialog(
                 dismiss()
             }
         }
-        binding.description.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             dismiss()
         }
     }

@@ -57,7 +57,7 @@ class ConfigAdapter(
         val config = currentList[position]!!
         val context = holder.itemView.context
         holder.binding.apply {
-            X(config)
+            setVariable(config)
             executePendingBindings()
             // Listeners are replaced on every bind so a recycled view never keeps a previous row's
             // config or position.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.simple.automatic.tap.autoclicker.R;
 
-public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
+public final class TargetLongPressDialogBinding extends IntervalSettingBaseBinding {
 
     /**
      * Slots 1 to 15 are all mapped, so the root at slot 0 is the only view without an id entry.
@@ -44,18 +44,18 @@ public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
     }
 
     /**
-     * Starts with every bit set, so Q returns true before the first reset.
+     * Starts with every bit set, so hasPendingBindings is true before the first reset.
      */
     public long mDirtyFlags = -1L;
 
-    public IntervalSettingBinding2(
+    public TargetLongPressDialogBinding(
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // 16 slots hold the root plus the fifteen id entries.
         this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private IntervalSettingBinding2(final DataBindingComponent bindingComponent,
+    private TargetLongPressDialogBinding(final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings) {
         // The order must follow the parent constructor: reset, save, checkbox, the three dividers,
@@ -100,15 +100,15 @@ public final class IntervalSettingBinding2 extends IntervalSettingBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // This binding marks bit 1 (value 2) rather than bit 0. Q still reports true,
-                // because any non-zero value counts.
+                // This binding marks bit 1 (value 2) rather than bit 0. hasPendingBindings still
+                // reports true, because any non-zero value counts.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean X(@Nullable final Parcelable data) {
+    public final boolean setVariable(@Nullable final Parcelable data) {
         return false;
     }
 }
