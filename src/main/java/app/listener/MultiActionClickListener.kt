@@ -3,11 +3,16 @@ package app.listener
 import app.ui.gesture.ConfigAdapter
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.almevik.autoclicker.data.model.Config
+import com.almevik.autoclicker.data.model.Setting
+import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity
 import com.simple.automatic.tap.autoclicker.R
+import app.ui.dialog.createDurationDialog
+import app.ui.dialog.isThrottled
 
 /**
  * What target, context and arg hold depends on case. A mismatched type throws ClassCastException
@@ -18,6 +23,18 @@ class MultiActionClickListener(private val target: Any, private val context: Any
 
     override fun onClick(v: View?) {
         when (case) {
+            0 -> {
+                // Case 0 takes service, setting and the duration label. These casts run before the
+                // throttle check.
+                val service = target as AutoClickAccessibilityService
+                val setting = context as Setting
+                val txtDuration = arg as TextView
+                if (isThrottled(service)) return
+
+                createDurationDialog(service, setting.time, true,
+                    TimeChangeCallback(setting, txtDuration)
+                )
+            }
             1 -> {
                 // Case 1 takes the confirm dialog, the activity and the config. The dialog is
                 // dismissed first, then the config is deleted and the list refreshed.

@@ -57,6 +57,7 @@ class OverlayDialogsTest {
     @Test
     fun singleSettingsDialogSavesTheStoredSetting() {
         dataManager.setting.interval = 100
+        dataManager.setting.time = 120_000
         val service = startEngine(AutoClickAccessibilityService.MODE_SINGLE)
         val dialog = open(service.controlView!!.btnSetting)
         assertEquals("100", dialog.text(R.id.edt_interval))
@@ -66,13 +67,20 @@ class OverlayDialogsTest {
         assertTrue(dialog.isShowing)
         assertEquals(100L, dataManager.setting.interval)
 
+        // The stop time opens its picker on the stored 2 minutes; OK writes them back to the label.
+        val picker = open(dialog.findViewById(R.id.tv_time)) as androidx.appcompat.app.AlertDialog
+        assertEquals(2, picker.findViewById<com.shawnlin.numberpicker.NumberPicker>(R.id.np_minute)!!.value)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("00:02:00", dialog.text(R.id.tv_time))
+
         dialog.edit(R.id.edt_interval, "2")
         dialog.unit(R.id.spn_unit, 1)
         dialog.edit(R.id.edt_cycle, "7")
         dialog.press(R.id.tvOK)
         assertFalse(dialog.isShowing)
         val stored = SettingsStore(dataManager.preferences).setting
-        assertEquals(listOf<Any>(2L, SECOND, 7), listOf(stored.interval, stored.unit, stored.numberOfCycle))
+        assertEquals(listOf<Any>(2L, SECOND, 7, 120_000L), listOf(stored.interval, stored.unit, stored.numberOfCycle, stored.time))
     }
 
     @Test
