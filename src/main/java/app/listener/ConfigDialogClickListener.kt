@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog as b_2
 import androidx.appcompat.widget.PopupMenu
-import com.applovin.impl.ft
+import app.ui.listeners.ConfigMenuItemClickListener
 import app.ui.gesture.ConfigAdapter
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -60,7 +60,7 @@ internal class ConfigDialogClickListener(
                 // The popup is anchored to the clicked view.
                 val popup = PopupMenu(context, v)
                 popup.menuInflater.inflate(R.menu.menu_edit_configs, popup.menu)
-                popup.setOnMenuItemClickListener(ft(config, context, adapter))
+                popup.setOnMenuItemClickListener(ConfigMenuItemClickListener(config, context, adapter))
                 // Throws IllegalStateException when the popup has no anchor
                 popup.show()
             }

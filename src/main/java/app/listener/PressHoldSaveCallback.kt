@@ -1,6 +1,6 @@
 package app.listener
 
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import com.almevik.autoclicker.MainApplication
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
@@ -15,6 +15,6 @@ class PressHoldSaveCallback(private val service: AutoClickAccessibilityService) 
     override fun onConfigSave(mConfig: Config) {
         // The config is loaded before logging, so if loadConfig throws, the event is not logged.
         service.loadConfig(mConfig)
-        f0_2.g(MainApplication.instance.firebaseAnalytics, "press_hold_setting_save")
+        EventLogger.logEvent(MainApplication.instance.firebaseAnalytics, "press_hold_setting_save")
     }
 }

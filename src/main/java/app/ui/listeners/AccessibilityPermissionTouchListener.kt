@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import app.ads.SystemUtils
 import app.databinding.SwitchSettingsBinding
 import app.ui.dialog.AppUtils
@@ -28,7 +28,7 @@ class AccessibilityPermissionTouchListener(
                 // it visible again.
                 AppUtils.showGuideDialog(activity, null, ShowPermissionAdsAction(activity))
             } else {
-                f0_2.g(activity.firebaseAnalytics, "permission_accessibility_service")
+                EventLogger.logEvent(activity.firebaseAnalytics, "permission_accessibility_service")
                 // Once the service is enabled, the switch is locked on.
                 binding.switchB.isChecked = true
                 binding.switchB.isClickable = false

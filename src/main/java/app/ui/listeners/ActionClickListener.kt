@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import app.autoclick.AutoClickControlView
 import app.autoclick.DialogDismissHelper
 import com.almevik.autoclicker.data.model.Setting
@@ -52,7 +52,7 @@ class ActionClickListener(
             1 -> {
                 val activity = target as MainActivity
                 activity.startActivity(Intent(activity, GuideActivity::class.java))
-                f0_2.g(activity.firebaseAnalytics, "single_instruction")
+                EventLogger.logEvent(activity.firebaseAnalytics, "single_instruction")
                 return
             }
 

@@ -7,7 +7,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import app.databinding.SwitchSettingsBinding
 import com.almevik.autoclicker.ui.activity.PermissionIntroActivity
 
@@ -35,7 +35,7 @@ class BatteryOptimizationTouchListener(
                 }
                 activity.permissionLauncher.launch(intent)
             } else {
-                f0_2.g(activity.firebaseAnalytics, "permission_battery_usage")
+                EventLogger.logEvent(activity.firebaseAnalytics, "permission_battery_usage")
                 binding.switchA.isChecked = true
                 binding.switchA.isClickable = false
             }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import app.ads.AdManager
 import app.ads.AdSlots
 import app.ui.dialog.AppUtils
@@ -11,7 +11,7 @@ import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3
 
 class ManageConfigOpener(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        f0_2.g(activity.firebaseAnalytics, "press_hold_configurations")
+        EventLogger.logEvent(activity.firebaseAnalytics, "press_hold_configurations")
 
         // Online, interstitial slot B runs first and ManageConfigOpenCallback3 handles what
         // follows. Offline, the config screen opens directly with 3.

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import com.almevik.autoclicker.ui.activity.MainActivity
 import com.simple.automatic.tap.autoclicker.R
 import app.databinding.MainBinding
@@ -39,6 +39,6 @@ class RestoreDefaultsCallback(
         (activity.binding as MainBinding).helpView.text = activity.resources.getString(R.string.restore_app)
 
         // Logged once all labels are reset, whether or not any text changed.
-        f0_2.g(activity.firebaseAnalytics, "restore_OK")
+        EventLogger.logEvent(activity.firebaseAnalytics, "restore_OK")
     }
 }

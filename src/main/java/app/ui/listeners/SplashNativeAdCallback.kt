@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import app.ads.AdManager
 import app.ui.listeners.ActionClickListener as ActivityClickAction
-import com.applovin.exoplayer2.ui.m_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.almevik.autoclicker.ui.activity.SplashActivity
@@ -38,7 +37,7 @@ class SplashNativeAdCallback(val activity: SplashActivity) : AdManager() {
 
             // The task runs on the main looper 3000 ms after the ad is placed.
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed(m_2(activity, 8), 3000)
+            handler.postDelayed(ShowAppOpenAdTask(activity, 8), 3000)
 
     }
 

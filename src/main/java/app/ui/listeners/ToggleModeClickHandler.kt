@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.f0_2
+import app.logging.EventLogger
 import app.state.ClickMode
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.almevik.autoclicker.ui.activity.MainActivity
@@ -37,7 +37,7 @@ class ToggleModeClickHandler(private val activity: MainActivity) : Function1<Vie
 
         }
         // Logged on every click, whether or not the service is enabled.
-        f0_2.g(activity.firebaseAnalytics, "press_hold_enable")
+        EventLogger.logEvent(activity.firebaseAnalytics, "press_hold_enable")
 
     }
 }

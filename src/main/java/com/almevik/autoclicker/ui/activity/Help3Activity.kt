@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.Button
 
-import com.facebook.login.h
+import app.ui.listeners.Help3CloseClickListener
 import com.simple.automatic.tap.autoclicker.R
 
 import base.BaseActivity
@@ -19,7 +19,7 @@ class Help3Activity : BaseActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         findViewById<Button>(R.id.appCompatButton).setOnClickListener(
-            h(
+            Help3CloseClickListener(
                 this@Help3Activity,
                 1
             )

@@ -14,7 +14,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.g
+import app.ui.listeners.DrawerItemSelectedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdSlots
@@ -45,7 +45,7 @@ import app.ui.listeners.ToggleModeClickHandler
 import app.ui.listeners.ViewClickHandler
 import app.ui.listeners.ConfigDialogOpener
 import app.ui.rate.RateDialog
-import com.applovin.impl.qu
+import app.ui.listeners.DismissOrOpenMultiGuideClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -54,7 +54,11 @@ import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
-import k8.t_2
+import app.ui.listeners.DismissOrOpenConfigsClickListener
+import app.ui.listeners.ModeButtonsRefreshTask
+import app.ui.listeners.MultiModeToggleClickHandler
+import app.ui.listeners.SingleModeToggleClickHandler
+import app.ui.listeners.SingleSettingOpener
 
 class MainActivity : MainActivityBase<MainBinding>() {
 
@@ -67,7 +71,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
     inner class ModeChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Handler(Looper.getMainLooper()).post(androidx.activity.n_2(this@MainActivity, 16))
+            Handler(Looper.getMainLooper()).post(ModeButtonsRefreshTask(this@MainActivity, 16))
         }
     }
 
@@ -118,7 +122,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
         // The same posted action runs from the "mode_updated" receiver, so the screen refreshes
         // both on resume and on each broadcast.
-        Handler(Looper.getMainLooper()).post(androidx.activity.n_2(this, 16))
+        Handler(Looper.getMainLooper()).post(ModeButtonsRefreshTask(this, 16))
 
         dataManager.languageIndex.let {
             // initialize() runs only when the stored language differs from the one the screen was
@@ -194,7 +198,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.navView.itemIconTintList = null
         binding.navView.menu.findItem(R.id.menu_version).title =
             getString(R.string.menu_version, "1.3.9")
-        binding.navView.setNavigationItemSelectedListener(g(5, this, binding))
+        binding.navView.setNavigationItemSelectedListener(DrawerItemSelectedListener(5, this, binding))
         binding.drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         val isRated = dataManager.isRated
@@ -214,14 +218,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
         launchPending = false
 
         binding.iconView.setOnClickListener(ViewClickHandler(binding, 0))
-        binding.dayView.setOnClickListener(com.facebook.internal.i0_2(this, 2))
+        binding.dayView.setOnClickListener(SingleSettingOpener(this, 2))
         binding.guideView.setOnClickListener(ActionClickListener(this, 1))
-        binding.footerView.setOnClickListener(com.facebook.login.e_2(this, 4))
+        binding.footerView.setOnClickListener(SingleModeToggleClickHandler(this, 4))
         binding.yearlyPriceView.setOnClickListener(DialogActionClickListener(this, 2))
-        binding.descriptionView.setOnClickListener(t_2(this, 2))
-        binding.monthlyPriceView.setOnClickListener(qu(this, 6))
+        binding.descriptionView.setOnClickListener(DismissOrOpenConfigsClickListener(this, 2))
+        binding.monthlyPriceView.setOnClickListener(DismissOrOpenMultiGuideClickListener(this, 6))
         binding.freeTrialView.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2)
+            MultiModeToggleClickHandler(this, 2)
         )
         binding.priceView.setThrottledClickListener(ToggleModeClickHandler(this))
         binding.subtitleView.setThrottledClickListener(LongPressSettingOpener(this))

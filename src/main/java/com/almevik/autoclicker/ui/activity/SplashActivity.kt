@@ -6,7 +6,7 @@ import android.os.Looper
 import app.databinding.ImageRowBinding
 import app.settings.SettingsStore
 import app.ui.listeners.SplashActivityBase
-import com.applovin.exoplayer2.ui.m_2
+import app.ui.listeners.ShowAppOpenAdTask
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -18,7 +18,7 @@ class SplashActivity : SplashActivityBase<ImageRowBinding>() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun setupViews() {
-        Handler(Looper.getMainLooper()).postDelayed(m_2(this, 8), 3000)
+        Handler(Looper.getMainLooper()).postDelayed(ShowAppOpenAdTask(this, 8), 3000)
     }
 
     /** No ad service runs here, so no app-open ad shows and the next screen follows at once. */

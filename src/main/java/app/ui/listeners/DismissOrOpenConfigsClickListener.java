@@ -1,9 +1,9 @@
-package k8;
+package app.ui.listeners;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.f0_2;
+import app.logging.EventLogger;
 
 import app.ads.AdManager;
 import app.ads.AdSlots;
@@ -12,28 +12,28 @@ import com.almevik.autoclicker.ui.activity.MainActivity;
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity;
 import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3;
 
-// Click handler selected by b, on the object held in c.
-public final class t_2 implements View.OnClickListener {
-    public final int b;
-    public final Object c;
+// Click handler selected by kind, on the object held in target.
+public final class DismissOrOpenConfigsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public t_2(Object target, int kind) {
-        this.b = kind;
-        this.c = target;
+    public DismissOrOpenConfigsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (b) {
+        switch (kind) {
             case 1:
                 // The single-setting dialog's Cancel.
-                ((AlertDialog) c).dismiss();
+                ((AlertDialog) target).dismiss();
                 return;
             case 2: {
                 // The multi-target card's "Configurations": online the interstitial of slot B
                 // comes first and its callback opens the config screen; offline it opens at once.
-                MainActivity activity = (MainActivity) c;
-                f0_2.g(activity.getFirebaseAnalytics(), "multi_configurations");
+                MainActivity activity = (MainActivity) target;
+                EventLogger.logEvent(activity.getFirebaseAnalytics(), "multi_configurations");
                 if (AppUtils.isNetworkAvailable(activity)) {
                     AdManager.getInstance().showInterstitialSlot(activity, AdSlots.INSTANCE.getInterstitialSlotB(),
                             new ManageConfigOpenCallback3(activity, 2));
@@ -43,7 +43,7 @@ public final class t_2 implements View.OnClickListener {
                 return;
             }
             default:
-                throw new IllegalArgumentException("t_2 kind " + b);
+                throw new IllegalArgumentException("DismissOrOpenConfigsClickListener kind " + kind);
         }
     }
 }

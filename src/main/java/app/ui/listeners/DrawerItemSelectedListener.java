@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import android.view.MenuItem;
 
@@ -6,33 +6,31 @@ import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
 
 import app.databinding.MainBinding;
-import app.ui.listeners.NoOpUnitAction;
-import app.ui.listeners.RefreshMainActivityAction;
 import app.ui.rate.RateDialog;
 import com.almevik.autoclicker.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.simple.automatic.tap.autoclicker.R;
 
-// Navigation-item handler selected by b, on the objects held in c and d.
-public final class g implements NavigationView.OnNavigationItemSelectedListener {
-    public final int b;
-    public final Object c;
-    public final Object d;
+// Navigation-item handler selected by kind, on the objects held in target and extra.
+public final class DrawerItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
-    public g(int kind, Object target, Object extra) {
-        this.b = kind;
-        this.c = target;
-        this.d = extra;
+    public DrawerItemSelectedListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        switch (b) {
+        switch (kind) {
             case 5: {
                 // The home drawer closes on any item; "Rate" opens the rate dialog, whose
                 // positive answer hides the item.
-                MainActivity activity = (MainActivity) c;
-                ((MainBinding) d).drawerLayout.closeDrawer(GravityCompat.START);
+                MainActivity activity = (MainActivity) target;
+                ((MainBinding) extra).drawerLayout.closeDrawer(GravityCompat.START);
                 if (item.getItemId() == R.id.menu_rate) {
                     RateDialog.Companion.show(activity.getSupportFragmentManager(),
                             new RefreshMainActivityAction(activity), NoOpUnitAction.INSTANCE);
@@ -40,7 +38,7 @@ public final class g implements NavigationView.OnNavigationItemSelectedListener 
                 return true;
             }
             default:
-                throw new IllegalArgumentException("g kind " + b);
+                throw new IllegalArgumentException("DrawerItemSelectedListener kind " + kind);
         }
     }
 }

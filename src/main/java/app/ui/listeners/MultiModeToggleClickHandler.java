@@ -1,36 +1,35 @@
-package com.applovin.impl.mediation.debugger.ui.testmode;
+package app.ui.listeners;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.f0_2;
+import app.logging.EventLogger;
 
 import app.state.ClickMode;
-import app.ui.listeners.SendConfigToServiceAction;
 import com.almevik.autoclicker.service.AutoClickAccessibilityService;
 import com.almevik.autoclicker.ui.activity.MainActivity;
 
 import kotlin.Unit;
 
-// Click handler selected by b, on the object held in c.
-public final class b_2 implements View.OnClickListener {
-    public final int b;
-    public final Object c;
+// Click handler selected by kind, on the object held in target.
+public final class MultiModeToggleClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public b_2(Object target, int kind) {
-        this.b = kind;
-        this.c = target;
+    public MultiModeToggleClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (b) {
+        switch (kind) {
             case 2: {
                 // The multi-target card's "Enable": with the service on, it stops multi mode while
                 // that runs; otherwise the user picks a config, which goes to the service with
                 // mode 2. With the service off, isAccessibilityServiceEnabled opens the
                 // permission guide.
-                MainActivity activity = (MainActivity) c;
+                MainActivity activity = (MainActivity) target;
                 Intent intent = new Intent(activity, AutoClickAccessibilityService.class);
                 intent.putExtra("mode", 2);
                 if (activity.isAccessibilityServiceEnabled()) {
@@ -49,11 +48,11 @@ public final class b_2 implements View.OnClickListener {
                         activity.showConfigSelector(2, new SendConfigToServiceAction(intent, activity));
                     }
                 }
-                f0_2.g(activity.getFirebaseAnalytics(), "multi_enable");
+                EventLogger.logEvent(activity.getFirebaseAnalytics(), "multi_enable");
                 return;
             }
             default:
-                throw new IllegalArgumentException("b_2 kind " + b);
+                throw new IllegalArgumentException("MultiModeToggleClickHandler kind " + kind);
         }
     }
 }
