@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.ViewGroup
-import androidx.appcompat.widget.DisplayUtils
+import utils.DisplayUtils
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
 import app.databinding.ActionRangeBindingBase

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.appcompat.widget.DisplayUtils
+import utils.DisplayUtils
 import com.almevik.autoclicker.ui.activity.ChangeSizeActivity
 import app.databinding.ActionRangeBindingBase
 import app.ui.dialog.putValue

@@ -2,7 +2,7 @@ package com.almevik.autoclicker.ui.activity
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.DisplayUtils
+import utils.DisplayUtils
 import app.ads.AdSlots
 import app.databinding.ActionRangeBindingBase
 import app.logging.AppLogger

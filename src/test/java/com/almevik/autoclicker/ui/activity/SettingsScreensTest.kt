@@ -139,7 +139,7 @@ class SettingsScreensTest {
 
         val second = Robolectric.buildActivity(ChangeSizeActivity::class.java).setup().get()
         assertEquals(20, second.binding.seekBarX.progress)
-        assertEquals(second.popupMenuHeight + androidx.appcompat.widget.DisplayUtils.dpToPx(20),
+        assertEquals(second.popupMenuHeight + utils.DisplayUtils.dpToPx(20),
             second.binding.rightArrow.layoutParams.width)
         assertEquals(0.45f, second.binding.centerArrow.alpha, 0.001f)
         assertEquals(40f, second.binding.rangeSeekBar.progress, 0.001f)

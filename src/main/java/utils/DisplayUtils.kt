@@ -1,8 +1,8 @@
-package androidx.appcompat.widget
+package utils
 
 import android.content.res.Resources
 
-/** The app's dp-to-px helper, which the shrinker moved under this package. */
+/** The app's dp-to-px helper. */
 object DisplayUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
