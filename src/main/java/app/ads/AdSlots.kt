@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.ui.dialog.AppUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.nlbn.ads.util.j_2 as AdsHelper
+import com.nlbn.ads.util.AdsConsentManager as AdsHelper
 import com.simple.automatic.tap.autoclicker.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 

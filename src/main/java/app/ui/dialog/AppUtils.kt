@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.provider.Settings
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.ui.activity.GuidePermissionActivity
 import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.logging.AppLogger
@@ -93,5 +93,5 @@ object AppUtils {
 
     /** May ads be requested: the ads consent helper's answer. */
     @JvmStatic
-    fun canLoadAds(context: Context): Boolean = j_2.f(context).c()
+    fun canLoadAds(context: Context): Boolean = AdsConsentManager.getInstance(context).canRequestAds()
 }

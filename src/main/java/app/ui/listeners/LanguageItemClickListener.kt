@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Language
 import com.almevik.autoclicker.ui.activity.FirstLanguageActivity
 import com.simple.automatic.tap.autoclicker.R
@@ -28,8 +28,8 @@ class LanguageItemClickListener(
                 // A missing preference counts as true.
                 val isLoadNative = sharedPref.getBoolean("is_load_native_language_select", true)
 
-                if (isLoadNative && j_2.f(activity)
-                        .c()
+                if (isLoadNative && AdsConsentManager.getInstance(activity)
+                        .canRequestAds()
                 ) {
 
                     val adsView = if (AdManager.getInstance().V()) {

@@ -18,7 +18,7 @@ import app.ui.listeners.OnboardingPageChangeListener
 import app.ui.slider.SliderFragmentData
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.j_2 as AdsConsentManager
+import com.nlbn.ads.util.AdsConsentManager
 import com.simple.automatic.tap.autoclicker.R
 
 /**

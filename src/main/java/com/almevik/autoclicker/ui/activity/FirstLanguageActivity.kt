@@ -17,7 +17,7 @@ import app.ui.listeners.FirstLanguageNativeAd
 import app.ui.listeners.LanguageItemClickListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Language
 import com.simple.automatic.tap.autoclicker.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,16 +41,16 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
 
 
 
-            // When j_2.f(this).c() is false or there is no network, the ad container is emptied so
+            // When the consent check fails or there is no network, the ad container is emptied so
             // no ad view stays on this first-run screen.
-            if (j_2.f(this).c()) {
+            if (AdsConsentManager.getInstance(this).canRequestAds()) {
                 if (AppUtils.isNetworkAvailable(this)) {
 
 
                     // A missing "is_load_native_language_high" entry counts as true, so the native
                     // ad loads unless the flag was stored as false.
                     val isLoadAds = this.getSharedPreferences("data", Activity.MODE_PRIVATE).getBoolean("is_load_native_language_high", true)
-                    if (isLoadAds && j_2.f(this).c()) {
+                    if (isLoadAds && AdsConsentManager.getInstance(this).canRequestAds()) {
                         // Both layouts are cast to NativeAdView below, so each must have a
                         // NativeAdView as its root or the cast throws.
                         val layout =
@@ -108,10 +108,10 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
 
         binding.checkBox.setOnClickListener {
             // The toggle state is kept in isSelected rather than a checked state; each click flips
-            // it and passes the new value to j_2.f(this).l.
+            // it and passes the new value to AdsConsentManager.getInstance(this).l.
             val b = !binding.checkBox.isSelected
             binding.checkBox.isSelected = b
-            j_2.f(this).l(b)
+            AdsConsentManager.getInstance(this).l(b)
             // The pick becomes the app's language (attachBaseContext and applyLocale read it) and
             // the first run goes on to the onboarding pages.
             dataManager["language_index"] = languageChoose

@@ -13,7 +13,7 @@ import app.ui.listeners.LanguageItemSelectAction
 import app.ui.listeners.LanguageNativeAdCallback
 import app.ui.listeners.LanguageSaveAction
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.MainApplication
 import com.almevik.autoclicker.data.model.Language
 import com.simple.automatic.tap.autoclicker.R
@@ -58,9 +58,9 @@ class LanguageActivity : LanguageActivityBase<RecyclerBinding>() {
         binding.closeIcon.setThrottledClickListener(onClick = LanguageSaveAction(this))
 
 
-        // When j_2.f(this).c() is false, contentFrame keeps its layout content; only the flag-off
+        // When the consent check fails, contentFrame keeps its layout content; only the flag-off
         // and no-network paths clear it.
-        if (j_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             // Handle network for Ads
             if (AppUtils.isNetworkAvailable(this)) {
 
@@ -68,7 +68,7 @@ class LanguageActivity : LanguageActivityBase<RecyclerBinding>() {
 
                 // Same key as the first-run language screen; a missing entry counts as true.
                 val  isLoadAds = this.getSharedPreferences("data",  Activity.MODE_PRIVATE).getBoolean("is_load_native_language_high", true)
-                if (isLoadAds && j_2.f(this).c()) {
+                if (isLoadAds && AdsConsentManager.getInstance(this).canRequestAds()) {
                     AdManager.getInstance().Y(this, LanguageNativeAdCallback(this),getString(R.string.native_language_high))
 
 

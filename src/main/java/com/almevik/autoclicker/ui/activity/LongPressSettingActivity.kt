@@ -19,7 +19,7 @@ import app.ui.listeners.LongPressIntervalWatcher
 import app.ui.listeners.LongPressNativeAd
 import app.ui.listeners.LongPressUnitSelectedListener
 import app.ui.listeners.LongPressSettingActivityBase
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Setting
 import com.simple.automatic.tap.autoclicker.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
         // The interstitial is requested only when none is cached in AdSlots.interstitialSlotA, so
         // reopening the screen does not send another request; the "is_load_inter_save" flag counts
         // as true when missing.
-        if(AdSlots.interstitialSlotA == null &&  j_2.f(this).c()){
+        if(AdSlots.interstitialSlotA == null &&  AdsConsentManager.getInstance(this).canRequestAds()){
             val shouldShowInterstitial = this.getSharedPreferences("data", Activity.MODE_PRIVATE)
                 .getBoolean("is_load_inter_save", true)
             if (shouldShowInterstitial) {
@@ -130,16 +130,16 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
 
 
 
-        // As on the language screens, when j_2.f(this).c() is false frameLayout keeps its content;
+        // As on the language screens, when the consent check fails frameLayout keeps its content;
         // "is_load_native_settings" counts as true when missing.
-        if (j_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             // Handle network for Ads
             if (AppUtils.isNetworkAvailable(this)) {
 
 
 
                 val  isLoadAds = this.getSharedPreferences("data",  Activity.MODE_PRIVATE).getBoolean("is_load_native_settings", true)
-                if (isLoadAds && j_2.f(this).c()) {
+                if (isLoadAds && AdsConsentManager.getInstance(this).canRequestAds()) {
                     AdManager.getInstance().Y(this, LongPressNativeAd(this),getString(R.string.native_settings))
 
 

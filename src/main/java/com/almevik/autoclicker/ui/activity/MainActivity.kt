@@ -17,6 +17,7 @@ import android.view.View
 import app.ui.listeners.DrawerItemSelectedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.ads.AdSlots
 import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
@@ -49,7 +50,7 @@ import app.ui.listeners.DismissOrOpenMultiGuideClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
@@ -234,9 +235,9 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.shareView.setThrottledClickListener(StylesOpener(this))
         binding.helpView.setThrottledClickListener(ConfigDialogOpener(this))
         binding.rateView.setThrottledClickListener(OpenChangeSizeAction(this))
-        j_2.f(this).let {
-            if (!it.d() && !it.e()) it.b?.reset()
-            it.g(this) { isEnabled ->
+        AdsConsentManager.getInstance(this).let {
+            if (!it.d() && !it.e()) it.consentInformation?.reset()
+            it.gatherConsent(this) { isEnabled ->
                 if (isEnabled) loadNativeAd() else hideNativeAds()
             }
         }
@@ -268,14 +269,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     fun hideNativeAds() {
         // Visibility is left untouched unless V() returns true; showNativeAds follows the same
         // rule.
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.GONE
     }
 
     fun loadNativeAd() {
-        if (bd.b_2.k().V() && AppUtils.canLoadAds(this)) {
+        if (AdManager.getInstance().V() && AppUtils.canLoadAds(this)) {
             // The preference defaults to true, so the home ad loads unless it was explicitly
             // turned off.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_home_medium", true)) {
@@ -286,10 +287,10 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 if (AdSlots.preloadedNativeAd != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    bd.b_2.k().Z(AdSlots.preloadedNativeAd, adView)
+                    AdManager.getInstance().Z(AdSlots.preloadedNativeAd, adView)
                     return
                 }
-                bd.b_2.k().Y(this, object : bd.b_2() {
+                AdManager.getInstance().Y(this, object : AdManager() {
                     // The container is emptied when the request reports A(), and filled only when
                     // E() delivers an ad.
                     override fun A() {
@@ -299,7 +300,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
                     override fun E(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        bd.b_2.k().Z(ad, adView)
+                        AdManager.getInstance().Z(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return
@@ -310,7 +311,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     fun showNativeAds() {
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.VISIBLE

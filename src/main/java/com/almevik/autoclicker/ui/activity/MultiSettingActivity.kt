@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
 import app.databinding.DialogBaseBinding as ActivityMultiSettingBinding
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Setting
 import com.simple.automatic.tap.autoclicker.R
 import app.ads.AdManager
@@ -26,12 +26,12 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
 
     override fun setupViews() {
         setTransparentStatusBar(R.drawable.bg_blue_gradient)
-        // An interstitial is requested only when none is held in AdSlots, the j_2 check passes and
+        // An interstitial is requested only when none is held in AdSlots, the consent check passes and
         // "is_load_inter_save" is not false.
-        if(AdSlots.interstitialSlotA == null  && j_2.f(this@MultiSettingActivity).c()){
+        if(AdSlots.interstitialSlotA == null  && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
             val is_load_inter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(is_load_inter)AdManager.k().X(
+            if(is_load_inter)AdManager.getInstance().X(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
                 InterSaveCallback()
@@ -105,12 +105,12 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
                 bindSettings(setting)
             }
 
-            // When the j_2 check fails the native ad container is left untouched.
-            if(j_2.f(this@MultiSettingActivity).c()) {
+            // When the consent check fails the native ad container is left untouched.
+            if(AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) {
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
                     val is_load_native_settings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (is_load_native_settings && j_2.f(this@MultiSettingActivity).c()) AdManager.k().Y(
+                    if (is_load_native_settings && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) AdManager.getInstance().Y(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {

@@ -23,7 +23,7 @@ import app.ui.listeners.PermissionActivityBase
 import app.ui.listeners.PermissionClickHandler
 import app.ui.listeners.PermissionNativeAdCallback2
 import app.ui.listeners.ViewClickHandler
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 import java.util.Locale
@@ -57,8 +57,8 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
 
         // The "is_load_native_per" flag in the "data" preferences defaults to true, so a missing
         // key still takes the first branch; otherwise the native container is emptied.
-        if (j_2.f(this@PermissionActivity).c()) {
-            if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && j_2.f(this@PermissionActivity).c()) {
+        if (AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
+            if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
                 AdManager.adUtil().Y(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
             }
             else {

@@ -23,7 +23,7 @@ import app.ui.listeners.PermissionIntroActivityBase
 import app.ui.listeners.PermissionNativeAdCallback
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 import javax.inject.Inject
@@ -106,12 +106,12 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
             binding.btnSkip.visibility = View.VISIBLE
             binding.btnGo.visibility = View.GONE
         }
-        if (j_2.f(this@PermissionIntroActivity).c()) {
+        if (AdsConsentManager.getInstance(this@PermissionIntroActivity).canRequestAds()) {
 
             if (getSharedPreferences(
                     "data",
                     MODE_PRIVATE
-                ).getBoolean("is_load_native_per", true) && j_2.f(this@PermissionIntroActivity).c()
+                ).getBoolean("is_load_native_per", true) && AdsConsentManager.getInstance(this@PermissionIntroActivity).canRequestAds()
             ) {
                if (!AdManager.adUtil().V()){
 

@@ -30,7 +30,7 @@ import app.ui.listeners.SingleSettingNativeAd
 import app.ui.listeners.UnitIntervalValidator
 import app.ui.listeners.ViewClickHandler
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Setting
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
@@ -56,7 +56,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
         // Only requested while the slot is empty, so reopening this screen does not request again
         // while one is held. Also gated by "is_load_inter_save", which defaults to true.
         if (AdSlots.interstitialSlotA == null) {
-            if (j_2.f(this@SingleSettingActivity).c()) {
+            if (AdsConsentManager.getInstance(this@SingleSettingActivity).canRequestAds()) {
                 if (getSharedPreferences("data",
                         MODE_PRIVATE
                     ).getBoolean("is_load_inter_save", true)
@@ -149,11 +149,11 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
         bindSetting(binding.settingInclude.setting)
         // The native settings ad needs both a network connection and the "is_load_native_settings"
         // flag, which defaults to true. In every other case the container is emptied.
-        if (j_2.f(this@SingleSettingActivity).c()) {
+        if (AdsConsentManager.getInstance(this@SingleSettingActivity).canRequestAds()) {
             if (AppUtils.isNetworkAvailable(this@SingleSettingActivity)) {
                 if (getSharedPreferences("data",
                         MODE_PRIVATE
-                    ).getBoolean("is_load_native_settings", true) && j_2.f(this@SingleSettingActivity).c()
+                    ).getBoolean("is_load_native_settings", true) && AdsConsentManager.getInstance(this@SingleSettingActivity).canRequestAds()
                 ) {
                     AdManager.adUtil().Y(
                         this,
