@@ -31,19 +31,19 @@ class ConfigCallbackHandler(val target: Any) : ActionMenuView.OnMenuItemClickLis
      * Returns true only when an action was started; when the user is not VIP or there are no
      * configs, a toast is shown and it returns false.
      */
-    override fun onMenuItemClick(it: MenuItem): Boolean {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         val activity = target as ManageConfigActivity
-        when (it.itemId) {
+        when (item.itemId) {
             R.id.menu_import_from_cloud -> {
                 if (activity.dataManager.isVipUser()) {
-                    val list = activity.dataManager.getUserEmail()
+                    val email = activity.dataManager.getUserEmail()
                     val onSuccessListener = ImportSuccessCallback(activity)
                     val onFailureListener = ImportFailCallback(activity)
                     val tracker = activity.tracker
                     // A missing email throws before any listener is registered.
-                    if (list == null) throw NullPointerException()
+                    if (email == null) throw NullPointerException()
                     val firestore = tracker.collection.value
-                    val document = firestore.document(list)
+                    val document = firestore.document(email)
                     ImportResultHandler(onSuccessListener, onFailureListener).let { document.get().addOnSuccessListener(SuccessListenerAdapter(it)).addOnFailureListener(FailureListenerAdapter(onFailureListener, 6)) }
                     return true
                 } else {
@@ -65,10 +65,10 @@ class ConfigCallbackHandler(val target: Any) : ActionMenuView.OnMenuItemClickLis
                 if (activity.dataManager.configs.isEmpty()) {
                     activity.showToast(activity.getString(R.string.msg_config_exported_error))
                 } else {
-                    val dataManager2 = activity.dataManager
-                    val serializationUtil = Gson()
+                    val dataManager = activity.dataManager
+                    val gson = Gson()
                     // Only configs of the current type are exported.
-                    val json = serializationUtil.toJson(dataManager2.configs.filter { element ->
+                    val json = gson.toJson(dataManager.configs.filter { element ->
                         element.type == activity.typeConfig
                     })
                     // Type 2 is written to the Multi file name; every other type goes to the
@@ -84,20 +84,20 @@ class ConfigCallbackHandler(val target: Any) : ActionMenuView.OnMenuItemClickLis
             R.id.menu_sync_with_cloud -> {
                 if (activity.dataManager.isVipUser()) {
                     if (activity.dataManager.configs.isNotEmpty()) {
-                        val list2 = activity.dataManager.configs
-                        val stringEmail = activity.dataManager.getUserEmail()
-                        val onSuccessListener2 = SyncSuccessCallback(activity)
-                        val onFailureListener2 = SyncFailCallback(activity)
-                        val tracker2 = activity.tracker
-                        if (stringEmail == null) throw NullPointerException()
+                        val configs = activity.dataManager.configs
+                        val email = activity.dataManager.getUserEmail()
+                        val onSuccessListener = SyncSuccessCallback(activity)
+                        val onFailureListener = SyncFailCallback(activity)
+                        val tracker = activity.tracker
+                        if (email == null) throw NullPointerException()
                         Timber.d("it works")
                         // The whole config list is stored under "content" in the document named
                         // after the user's email.
                         val hashMap = HashMap<String?, Any>()
-                        hashMap["content"] = list2
-                        val firestore2 = tracker2.collection.value
-                        val document2 = firestore2.document(stringEmail)
-                        SyncResultHandler(onSuccessListener2).let { document2.set(hashMap).addOnSuccessListener(SuccessListenerAdapter(it)).addOnFailureListener(FailureListenerAdapter(onFailureListener2, 6)) }
+                        hashMap["content"] = configs
+                        val firestore = tracker.collection.value
+                        val document = firestore.document(email)
+                        SyncResultHandler(onSuccessListener).let { document.set(hashMap).addOnSuccessListener(SuccessListenerAdapter(it)).addOnFailureListener(FailureListenerAdapter(onFailureListener, 6)) }
                         return true
                     }
                     activity.showToast(activity.getString(R.string.msg_config_exported_error))
