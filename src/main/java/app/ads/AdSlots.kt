@@ -1,7 +1,6 @@
 package app.ads
 
 import ad.BannerConfig
-import app.ads.AdManager
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
@@ -40,8 +39,8 @@ object AdSlots {
                         style = 2
                         // One remote value sets both the fetch and the retry interval.
                         val timeInterval = RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
-                        fetchInterval = timeInterval.toInt()
-                        retryInterval = timeInterval.toInt()
+                        fetchInterval = timeInterval
+                        retryInterval = timeInterval
                     }
                     // The banner goes into the activity's include and shimmer views; viewGroup is
                     // only cleared when nothing is shown.
@@ -68,8 +67,8 @@ object AdSlots {
                         title = context.getString(R.string.banner_collapse)
                         style = 4
                         val timeInterval = RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
-                        fetchInterval = timeInterval.toInt()
-                        retryInterval = timeInterval.toInt()
+                        fetchInterval = timeInterval
+                        retryInterval = timeInterval
                     }
                     AdManager.getInstance().showBanner(activity,
                         activity.findViewById<ViewGroup>(R.id.include),
