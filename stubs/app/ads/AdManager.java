@@ -37,21 +37,17 @@ public class AdManager {
     // ---- interstitials ----
 
     /** Loads an interstitial: none can be had, so the callback's failure hook runs. */
-    public void X(Context context, String adUnitId, AdCallback callback) {
+    public void loadInterstitial(Context context, String adUnitId, AdCallback callback) {
         if (callback != null) callback.onAdFailedToLoad();
     }
 
-    public void loadInterstitial(Context context, String adUnitId, AdCallback callback) {
-        X(context, adUnitId, callback);
-    }
-
     public void showInterstitialWithText(Context context, String adUnitId, AdCallback callback) {
-        X(context, adUnitId, callback);
+        loadInterstitial(context, adUnitId, callback);
     }
 
-    /** The form that takes an ad unit id loads, like X. */
+    /** The form that takes an ad unit id loads, like loadInterstitial. */
     public void showInterstitial(Context context, String adUnitId, AdCallback callback) {
-        X(context, adUnitId, callback);
+        loadInterstitial(context, adUnitId, callback);
     }
 
     /** Shows nothing (the ad, if any, is not shown) and goes on with the callback's after-ad path. */
@@ -74,25 +70,18 @@ public class AdManager {
     // ---- native ads ----
 
     /** Loads a native ad: none can be had, so every failure hook of the callback runs. */
-    public void Y(Context context, AdManager callback, String adUnitId) {
+    public void loadNative(Context context, AdManager callback, String adUnitId) {
         if (callback == null) return;
-        callback.A();
         callback.onAdFailedToLoad();
         callback.onAdFailed();
         callback.onAdCleared();
         callback.clearAdContainer();
     }
 
-    public void loadNative(Context context, AdManager callback, String adUnitId) {
-        Y(context, callback, adUnitId);
-    }
-
     /** Binds an ad to its view; no ad exists here, so there is nothing to bind. */
-    public void Z(NativeAd nativeAd, NativeAdView adView) {}
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {}
 
-    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) { Z(nativeAd, adView); }
-
-    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) { Z(nativeAd, adView); }
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) { populateNativeAd(nativeAd, adView); }
 
     // ---- banners: the load fails, so the banner's frame and its shimmer are hidden ----
 
@@ -113,9 +102,7 @@ public class AdManager {
 
     // ---- native-ad callback hooks (the class doubles as the callback base) ----
 
-    /** Load failed (also named onAdFailedToLoad, onAdFailed, onAdCleared, clearAdContainer). */
-    public void A() {}
-
+    /** Load failed (also named onAdFailed, onAdCleared, clearAdContainer). */
     public void onAdFailedToLoad() {}
 
     public void onAdFailed() {}
@@ -124,9 +111,7 @@ public class AdManager {
 
     public void clearAdContainer() {}
 
-    /** An ad arrived (also named onNativeAdLoaded, showNativeAd); never called here. */
-    public void E(NativeAd nativeAd) {}
-
+    /** An ad arrived (also named showNativeAd); never called here. */
     public void onNativeAdLoaded(NativeAd nativeAd) {}
 
     public void showNativeAd(NativeAd nativeAd) {}

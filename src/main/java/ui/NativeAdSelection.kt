@@ -17,6 +17,6 @@ class NativeAdSelection(private val activity: MultiSettingActivity) : AdManager(
         val adsView = LayoutInflater.from(activity).inflate(R.layout.ads_native_media_small, null) as NativeAdView
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adsView)
-        AdManager.getInstance().Z(nativeAd, adsView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adsView)
     }
 }

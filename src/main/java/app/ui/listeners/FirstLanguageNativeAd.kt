@@ -22,6 +22,6 @@ class FirstLanguageNativeAd(
         // parent would throw.
         activity.binding.containerFrame.removeAllViews()
         activity.binding.containerFrame.addView(adView)
-        AdManager.getInstance().Z(nativeAd, adView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adView)
     }
 }

@@ -18,6 +18,6 @@ class FirstLanguageNativeAdLoader(
         // The container is cleared first because the same adView is added again on each show.
         activity.binding.containerFrame.removeAllViews()
         activity.binding.containerFrame.addView(adView)
-        AdManager.getInstance().Z(nativeAd, adView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adView)
     }
 }

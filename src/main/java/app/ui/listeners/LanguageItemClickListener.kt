@@ -48,9 +48,9 @@ class LanguageItemClickListener(
                     if (AdSlots.nativeSlotG != null) {
                         activity.binding.containerFrame.removeAllViews()
                         activity.binding.containerFrame.addView(adsView)
-                        AdManager.getInstance().Z(AdSlots.nativeSlotG, adsView)
+                        AdManager.getInstance().populateNativeAd(AdSlots.nativeSlotG, adsView)
                     } else {
-                        AdManager.getInstance().Y(
+                        AdManager.getInstance().loadNative(
                             activity, FirstLanguageNativeAdLoader(activity, adsView),
                             activity.getString(R.string.native_language_select)
                         )

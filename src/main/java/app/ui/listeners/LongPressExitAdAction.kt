@@ -16,7 +16,7 @@ class LongPressExitAdAction(private val activity: LongPressSettingActivity) : Ad
             )
                 .getBoolean("is_load_inter_save", true)
         ) {
-            AdManager.getInstance().X(
+            AdManager.getInstance().loadInterstitial(
                 activity,
                 activity.getString(R.string.inter_save),
                 InterstitialCallback()

@@ -21,6 +21,6 @@ class LongPressNativeAd(private val activity: LongPressSettingActivity) : AdMana
         activity.binding.frameLayout.removeAllViews()
         activity.binding.frameLayout.addView(adsView)
 
-        AdManager.getInstance().Z(nativeAd, adsView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adsView)
     }
 }

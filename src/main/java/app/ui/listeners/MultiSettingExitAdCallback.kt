@@ -14,7 +14,7 @@ import com.simple.automatic.tap.autoclicker.R
 class MultiSettingExitAdCallback(private val activity: MultiSettingActivity) : AdCallback() {
     override fun showSaveInterstitialAndFinish() {
         if (activity.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("is_load_inter_save", true)) {
-            AdManager.getInstance().X(activity, activity.getString(R.string.inter_save), InterstitialSlotACallback())
+            AdManager.getInstance().loadInterstitial(activity, activity.getString(R.string.inter_save), InterstitialSlotACallback())
         }
         activity.finish()
     }

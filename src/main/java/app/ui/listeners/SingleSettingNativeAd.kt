@@ -21,7 +21,7 @@ class SingleSettingNativeAd(private val activity: SingleSettingActivity) : AdMan
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adsView)
 
-        AdManager.getInstance().Z(nativeAd, adsView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adsView)
 
     }
 

@@ -31,7 +31,7 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
         if(AdSlots.interstitialSlotA == null  && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
             val is_load_inter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(is_load_inter)AdManager.getInstance().X(
+            if(is_load_inter)AdManager.getInstance().loadInterstitial(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
                 InterSaveCallback()
@@ -110,7 +110,7 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
                     val is_load_native_settings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (is_load_native_settings && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) AdManager.getInstance().Y(
+                    if (is_load_native_settings && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) AdManager.getInstance().loadNative(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {

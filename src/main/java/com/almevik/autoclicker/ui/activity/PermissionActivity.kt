@@ -59,7 +59,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
         // key still takes the first branch; otherwise the native container is emptied.
         if (AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
-                AdManager.adUtil().Y(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
+                AdManager.adUtil().loadNative(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
             }
             else {
                 binding.flNative.removeAllViews();

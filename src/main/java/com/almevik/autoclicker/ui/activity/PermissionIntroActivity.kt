@@ -132,7 +132,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                        ) as NativeAdView)
                    }
 
-                   AdManager.adUtil().Y(
+                   AdManager.adUtil().loadNative(
                        this,
                        PermissionNativeAdCallback(
                            this,

@@ -61,7 +61,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_inter_save", true)
                 ) {
-                    AdManager.adUtil().X(
+                    AdManager.adUtil().loadInterstitial(
                         this,
                         getString(R.string.inter_save),
                         InterstitialSlotACallback()
@@ -155,7 +155,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_native_settings", true) && AdsConsentManager.getInstance(this@SingleSettingActivity).canRequestAds()
                 ) {
-                    AdManager.adUtil().Y(
+                    AdManager.adUtil().loadNative(
                         this,
                         SingleSettingNativeAd(this),
                         getString(R.string.native_settings)
