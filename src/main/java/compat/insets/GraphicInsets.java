@@ -21,10 +21,10 @@ public final class GraphicInsets {
     }
 
     @NonNull
-    public static GraphicInsets union(@NonNull GraphicInsets graphicInsets, @NonNull GraphicInsets graphicInsets2) {
+    public static GraphicInsets union(@NonNull GraphicInsets first, @NonNull GraphicInsets second) {
         // Takes the larger value on each side. For example, the union of (10,0,5,0) and (4,8,5,0)
         // is (10,8,5,0).
-        return of(Math.max(graphicInsets.left, graphicInsets2.left), Math.max(graphicInsets.top, graphicInsets2.top), Math.max(graphicInsets.right, graphicInsets2.right), Math.max(graphicInsets.bottom, graphicInsets2.bottom));
+        return of(Math.max(first.left, second.left), Math.max(first.top, second.top), Math.max(first.right, second.right), Math.max(first.bottom, second.bottom));
     }
 
     @NonNull
@@ -61,16 +61,16 @@ public final class GraphicInsets {
     @Override
     @NonNull
     public final String toString() {
-        StringBuilder h = new StringBuilder("Insets{left=");
-        h.append(this.left);
-        h.append(", top=");
-        h.append(this.top);
-        h.append(", right=");
-        h.append(this.right);
-        h.append(", bottom=");
-        h.append(this.bottom);
-        h.append('}');
-        return h.toString();
+        StringBuilder builder = new StringBuilder("Insets{left=");
+        builder.append(this.left);
+        builder.append(", top=");
+        builder.append(this.top);
+        builder.append(", right=");
+        builder.append(this.right);
+        builder.append(", bottom=");
+        builder.append(this.bottom);
+        builder.append('}');
+        return builder.toString();
     }
 
     @NonNull
