@@ -14,9 +14,10 @@ import android.os.Looper
 import android.os.Process
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.g
+import app.ui.listeners.DrawerItemSelectedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.ads.AdSlots
 import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
@@ -45,16 +46,20 @@ import app.ui.listeners.ToggleModeClickHandler
 import app.ui.listeners.ViewClickHandler
 import app.ui.listeners.RestoreDialogOpener
 import app.ui.rate.RateDialog
-import com.applovin.impl.qu
+import app.ui.listeners.DismissOrOpenMultiGuideClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.nlbn.ads.util.j_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
-import k8.t_2
+import app.ui.listeners.DismissOrOpenConfigsClickListener
+import app.ui.listeners.ModeButtonsRefreshTask
+import app.ui.listeners.MultiModeToggleClickHandler
+import app.ui.listeners.SingleModeToggleClickHandler
+import app.ui.listeners.SingleSettingOpener
 
 class MainActivity : MainActivityBase<MainBinding>() {
 
@@ -67,7 +72,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
     inner class ModeChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Handler(Looper.getMainLooper()).post(androidx.activity.n_2(this@MainActivity, 16))
+            Handler(Looper.getMainLooper()).post(ModeButtonsRefreshTask(this@MainActivity, 16))
         }
     }
 
@@ -118,7 +123,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
 
         // The same posted action runs from the "mode_updated" receiver, so the screen refreshes
         // both on resume and on each broadcast.
-        Handler(Looper.getMainLooper()).post(androidx.activity.n_2(this, 16))
+        Handler(Looper.getMainLooper()).post(ModeButtonsRefreshTask(this, 16))
 
         dataManager.languageIndex.let {
             // initialize() runs only when the stored language differs from the one the screen was
@@ -194,7 +199,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.navView.itemIconTintList = null
         binding.navView.menu.findItem(R.id.menu_version).title =
             getString(R.string.menu_version, "1.3.9")
-        binding.navView.setNavigationItemSelectedListener(g(5, this, binding))
+        binding.navView.setNavigationItemSelectedListener(DrawerItemSelectedListener(5, this, binding))
         binding.drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         val isRated = dataManager.isRated
@@ -214,14 +219,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
         launchPending = false
 
         binding.iconView.setOnClickListener(ViewClickHandler(binding, 0))
-        binding.dayView.setOnClickListener(com.facebook.internal.i0_2(this, 2))
+        binding.dayView.setOnClickListener(SingleSettingOpener(this, 2))
         binding.guideView.setOnClickListener(ActionClickListener(this, 1))
-        binding.footerView.setOnClickListener(com.facebook.login.e_2(this, 4))
+        binding.footerView.setOnClickListener(SingleModeToggleClickHandler(this, 4))
         binding.yearlyPriceView.setOnClickListener(DialogActionClickListener(this, 2))
-        binding.descriptionView.setOnClickListener(t_2(this, 2))
-        binding.monthlyPriceView.setOnClickListener(qu(this, 6))
+        binding.descriptionView.setOnClickListener(DismissOrOpenConfigsClickListener(this, 2))
+        binding.monthlyPriceView.setOnClickListener(DismissOrOpenMultiGuideClickListener(this, 6))
         binding.freeTrialView.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2)
+            MultiModeToggleClickHandler(this, 2)
         )
         binding.priceView.setThrottledClickListener(ToggleModeClickHandler(this))
         binding.subtitleView.setThrottledClickListener(LongPressSettingOpener(this))
@@ -230,9 +235,9 @@ class MainActivity : MainActivityBase<MainBinding>() {
         binding.shareView.setThrottledClickListener(StylesOpener(this))
         binding.helpView.setThrottledClickListener(RestoreDialogOpener(this))
         binding.rateView.setThrottledClickListener(OpenChangeSizeAction(this))
-        j_2.f(this).let {
-            if (!it.d() && !it.e()) it.b?.reset()
-            it.g(this) { isEnabled ->
+        AdsConsentManager.getInstance(this).let {
+            if (!it.d() && !it.e()) it.consentInformation?.reset()
+            it.gatherConsent(this) { isEnabled ->
                 if (isEnabled) loadNativeAd() else hideNativeAds()
             }
         }
@@ -264,14 +269,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     fun hideNativeAds() {
         // Visibility is left untouched unless V() returns true; showNativeAds follows the same
         // rule.
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.GONE
     }
 
     fun loadNativeAd() {
-        if (bd.b_2.k().V() && AppUtils.canLoadAds(this)) {
+        if (AdManager.getInstance().V() && AppUtils.canLoadAds(this)) {
             // The preference defaults to true, so the home ad loads unless it was explicitly
             // turned off.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_home_medium", true)) {
@@ -282,20 +287,20 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 if (AdSlots.preloadedNativeAd != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    bd.b_2.k().Z(AdSlots.preloadedNativeAd, adView)
+                    AdManager.getInstance().populateNativeAd(AdSlots.preloadedNativeAd, adView)
                     return
                 }
-                bd.b_2.k().Y(this, object : bd.b_2() {
-                    // The container is emptied when the request reports A(), and filled only when
-                    // E() delivers an ad.
-                    override fun A() {
+                AdManager.getInstance().loadNative(this, object : AdManager() {
+                    // The container is emptied when the request reports a failed load, and filled
+                    // only when an ad is delivered.
+                    override fun onAdFailedToLoad() {
                         binding.nativeAds.removeAllViews()
                     }
 
-                    override fun E(ad: NativeAd) {
+                    override fun onNativeAdLoaded(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        bd.b_2.k().Z(ad, adView)
+                        AdManager.getInstance().populateNativeAd(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return
@@ -306,7 +311,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     fun showNativeAds() {
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.VISIBLE
