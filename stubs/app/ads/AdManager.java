@@ -1,6 +1,6 @@
 // Stand-in for the in-house AdMob wrapper's ad manager (com.nlbn.ads: the Admob singleton and its
 // NativeCallback base), which is not served here. The app names it app.ads.AdManager, ads.AdManager,
-// app.admanager.AdManager, admanager.AdManager, app.ads.manager.AdManager and bd.b_2; this is the one
+// app.admanager.AdManager, admanager.AdManager and app.ads.manager.AdManager; this is the one
 // class for all of them. No ad is ever shown: ads are off (V()/isEnabled/isShowAllAds are false), every
 // load reports failure through the callback's failure hooks, a banner hides its frame, and a show goes
 // straight to the AdCallback's after-ad hooks. Written in Java so that Kotlin subclasses may take the
@@ -25,8 +25,6 @@ public class AdManager {
     public static AdManager getInstance() { return instance; }
 
     public static AdManager adUtil() { return instance; }
-
-    public static AdManager k() { return instance; }
 
     // ---- switches: no ad service here, so ads are off ----
 

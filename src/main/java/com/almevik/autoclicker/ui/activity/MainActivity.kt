@@ -17,6 +17,7 @@ import android.view.View
 import androidx.fragment.app.g
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.ads.AdSlots
 import app.ads.SpaceItemDecoration as SpacingItemDecoration
 import app.ads.SystemUtils
@@ -53,7 +54,7 @@ import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import k8.t_2
 
 class MainActivity : MainActivityBase<MainBinding>() {
@@ -264,14 +265,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     fun hideNativeAds() {
         // Visibility is left untouched unless V() returns true; showNativeAds follows the same
         // rule.
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.GONE
     }
 
     fun loadNativeAd() {
-        if (bd.b_2.k().V() && AppUtils.canLoadAds(this)) {
+        if (AdManager.getInstance().V() && AppUtils.canLoadAds(this)) {
             // The preference defaults to true, so the home ad loads unless it was explicitly
             // turned off.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_home_medium", true)) {
@@ -282,10 +283,10 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 if (AdSlots.preloadedNativeAd != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    bd.b_2.k().Z(AdSlots.preloadedNativeAd, adView)
+                    AdManager.getInstance().Z(AdSlots.preloadedNativeAd, adView)
                     return
                 }
-                bd.b_2.k().Y(this, object : bd.b_2() {
+                AdManager.getInstance().Y(this, object : AdManager() {
                     // The container is emptied when the request reports A(), and filled only when
                     // E() delivers an ad.
                     override fun A() {
@@ -295,7 +296,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
                     override fun E(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        bd.b_2.k().Z(ad, adView)
+                        AdManager.getInstance().Z(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return
@@ -306,14 +307,14 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     fun showNativeAds() {
-        if (!bd.b_2.k().V()) {
+        if (!AdManager.getInstance().V()) {
             return
         }
         binding.nativeAds.visibility = View.VISIBLE
     }
 
     val configLauncher =
-        registerForActivityResult(c_2()) { result ->
+        registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 // The config is forwarded only on RESULT_OK and while the service is enabled. A

@@ -31,7 +31,7 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
         if(AdSlots.interstitialSlotA == null  && j_2.f(this@MultiSettingActivity).c()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
             val is_load_inter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(is_load_inter)AdManager.k().X(
+            if(is_load_inter)AdManager.getInstance().X(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
                 InterSaveCallback()
@@ -110,7 +110,7 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
                     val is_load_native_settings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (is_load_native_settings && j_2.f(this@MultiSettingActivity).c()) AdManager.k().Y(
+                    if (is_load_native_settings && j_2.f(this@MultiSettingActivity).c()) AdManager.getInstance().Y(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {
