@@ -12,14 +12,14 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 import com.almevik.autoclicker.MainApplication
 import java.util.Locale
 
-abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: Int) : CompatActivity() {
+abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: Int) : AppCompatActivity() {
   lateinit var binding: V
   @JvmField
   var rootView: View? = null
@@ -85,7 +85,7 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: 
     val app = MainApplication.instance
     app.applyLocale(baseContext)
     // Re-apply the default night mode to every active delegate when it changes
-    CompatDelegate.setDefaultNightMode(CompatDelegate.MODE_NIGHT_NO)
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     // The binding is set up before setupViews, so subclasses can use it there.
     binding = DataBindingUtil.setContentView(this, layoutId)
     binding.setLifecycleOwner(this);
@@ -161,10 +161,10 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(@JvmField val layoutId: 
    */
   fun setTransparentStatusBar(drawableId: Int) {
     val window = getWindow()
-    val drawable = ContextCompatHelper.getDrawable(this,drawableId)
+    val drawable = ContextCompat.getDrawable(this,drawableId)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-    window.statusBarColor = ContextCompatHelper.getColor(this,android.R.color.transparent)
-    window.navigationBarColor = ContextCompatHelper.getColor(this,android.R.color.transparent)
+    window.statusBarColor = ContextCompat.getColor(this,android.R.color.transparent)
+    window.navigationBarColor = ContextCompat.getColor(this,android.R.color.transparent)
     window.setBackgroundDrawable(drawable)
   }
 

@@ -1,7 +1,7 @@
 package com.almevik.autoclicker
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import android.content.Context
 import android.util.Log
 import app.settings.SettingsStore
@@ -60,8 +60,8 @@ open class MainApplication : BaseApplication(), GeneratedComponentManager<Any> {
         // If this is null, the later !! throws NullPointerException and startup stops.
         val minimumFetchInterval = Constants.minimumFetchInterval
         Log.e("TAG", "initRemoteConfig: $minimumFetchInterval")
-        val remoteConfig = RemoteConfig.getInstance()
-        val configSettings = RemoteConfigSettings.Builder()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(minimumFetchInterval!!.toLong())
             .build()
         remoteConfig.setConfigSettingsAsync(configSettings)
