@@ -36,7 +36,7 @@ abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
             val layoutId:Int = layoutId
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
             binding.setLifecycleOwner(viewLifecycleOwner)
-            rootView = binding.n
+            rootView = binding.root
             this.binding = binding as V
         }
         return rootView

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,4 +8,4 @@ import androidx.recyclerview.widget.RecyclerView
  *
  * @param <T> The type of the items in the list.
  */
-abstract class BindingViewHolder<T>(binding: ViewDataBinding): RecyclerView.ViewHolder(binding.n as View)
+abstract class BindingViewHolder<T>(binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root)

@@ -19,16 +19,14 @@ class ItemGuiView(context: Context, attributeSet: AttributeSet?) : LinearLayoutC
         LayoutInflater.from(context).inflate(R.layout.item_gui_layout, this, true)
         attributeSet?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ItemGuiView)
-            // Indexes follow the order of itemGuiViewAttrs: 1 is the title text, 0 the icon
-            // resource.
-            if (typedArray.hasValue(1)) {
-                val text = typedArray.getString(1)
+            if (typedArray.hasValue(R.styleable.ItemGuiView_title)) {
+                val text = typedArray.getString(R.styleable.ItemGuiView_title)
                 findViewById<TextView>(R.id.tvTitle).text = text
 
             }
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.ItemGuiView_icon)) {
                 // ic_play is used only if the attribute exists but holds no resource id.
-                val drawableId = typedArray.getResourceId(0, R.drawable.ic_play)
+                val drawableId = typedArray.getResourceId(R.styleable.ItemGuiView_icon, R.drawable.ic_play)
                 findViewById<ImageView>(R.id.imgIcon).setImageDrawable(context.getDrawable(drawableId))
             }
 
