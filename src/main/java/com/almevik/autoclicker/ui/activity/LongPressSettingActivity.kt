@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.ArrayAdapter
 import app.ads.AdManager
 import app.ads.AdSlots
-import app.ads.InterstitialSlotACallback as SaveInterstitialCallback
+import app.ads.InterstitialSlotACallback
 import app.databinding.LongPressBinding
 import app.listener.DialogActionClickListener
 import app.settings.SettingsStore
@@ -50,7 +50,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
             if (shouldShowInterstitial) {
 
                 AdManager.getInstance().X(this, getString(R.string.inter_save),
-                    SaveInterstitialCallback()
+                    InterstitialSlotACallback()
                 )
 
             }

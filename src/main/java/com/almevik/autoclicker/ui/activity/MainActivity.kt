@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.ads.AdSlots
-import app.ads.SpaceItemDecoration as SpacingItemDecoration
+import app.ads.SpaceItemDecoration
 import app.ads.SystemUtils
 import app.callback.ClickItemListener
 import app.databinding.MainBinding
@@ -375,7 +375,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             val adapter = ConfigAdapter(ConfigSelectListener(dialog, onSelected))
             recyclerView.layoutManager = LinearLayoutManager(this)
             recyclerView.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     resources.getDimensionPixelSize(
                         R.dimen.margin_16
                     )

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ConfigListBinding as ActivityManageConfigBinding
+import app.databinding.ConfigListBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almevik.autoclicker.data.model.Config
@@ -22,16 +22,16 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.settings.SettingsStore as DataManager
+import app.settings.SettingsStore
 import timber.log.Timber
 import tracking.Tracker
-import app.ui.listeners.ManageConfigActivityBase as BaseManageConfigActivity
+import app.ui.listeners.ManageConfigActivityBase
 import ui.ConfigItemListener
 import utils.NetworkUtils
 
-class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBinding>() {
+class ManageConfigActivity : ManageConfigActivityBase<ConfigListBinding>() {
 
-    lateinit var dataManager: DataManager
+    lateinit var dataManager: SettingsStore
 
     @JvmField
     var pendingFileName: String? = null

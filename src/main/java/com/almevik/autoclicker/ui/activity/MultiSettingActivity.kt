@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
-import app.databinding.DialogBaseBinding as ActivityMultiSettingBinding
+import app.databinding.DialogBaseBinding
 import com.nlbn.ads.util.j_2
 import com.almevik.autoclicker.data.model.Setting
 import com.simple.automatic.tap.autoclicker.R
@@ -13,16 +13,16 @@ import app.ads.AdManager
 import app.ads.AdSlots
 import app.listener.DialogActionClickListener
 import timing.TimeUnit
-import app.ads.InterstitialSlotACallback as InterSaveCallback
-import app.settings.SettingsStore as DataManager
-import app.ui.listeners.MultiSettingActivityBase as BaseMultiSettingActivity
+import app.ads.InterstitialSlotACallback
+import app.settings.SettingsStore
+import app.ui.listeners.MultiSettingActivityBase
 import ui.NativeAdSelection
 import utils.InputValidator
 import utils.NetworkUtils
 
-class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBinding>()  {
+class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
 
-    lateinit var dataManager: DataManager
+    lateinit var dataManager: SettingsStore
 
     override fun setupViews() {
         setTransparentStatusBar(R.drawable.bg_blue_gradient)
@@ -34,7 +34,7 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
             if(is_load_inter)AdManager.getInstance().X(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
-                InterSaveCallback()
+                InterstitialSlotACallback()
             )
         }
         with(binding) {
