@@ -10,7 +10,7 @@ import app.ads.AdSlots;
 import app.ui.dialog.AppUtils;
 import com.almevik.autoclicker.ui.activity.MainActivity;
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity;
-import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3;
+import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback;
 
 // Click handler selected by b, on the object held in c.
 public final class t_2 implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class t_2 implements View.OnClickListener {
                 f0_2.g(activity.getFirebaseAnalytics(), "multi_configurations");
                 if (AppUtils.isNetworkAvailable(activity)) {
                     AdManager.getInstance().showInterstitialSlot(activity, AdSlots.INSTANCE.getInterstitialSlotB(),
-                            new ManageConfigOpenCallback3(activity, 2));
+                            new ManageConfigOpenCallback(activity, 2));
                 } else {
                     ManageConfigActivity.Launcher.start(activity, activity.getConfigLauncher(), 2);
                 }

@@ -7,13 +7,13 @@ import app.ads.AdSlots
 import app.ui.dialog.AppUtils
 import com.almevik.autoclicker.ui.activity.MainActivity
 import com.almevik.autoclicker.ui.activity.ManageConfigActivity
-import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback3
+import com.almevik.autoclicker.ui.activity.ManageConfigOpenCallback
 
 class ManageConfigOpener(private val activity: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         f0_2.g(activity.firebaseAnalytics, "press_hold_configurations")
 
-        // Online, interstitial slot B runs first and ManageConfigOpenCallback3 handles what
+        // Online, interstitial slot B runs first and ManageConfigOpenCallback handles what
         // follows. Offline, the config screen opens directly with 3.
         if (AppUtils.isNetworkAvailable(activity)) {
 
@@ -21,7 +21,7 @@ class ManageConfigOpener(private val activity: MainActivity) : Function1<View, U
             AdManager.instance!!.showInterstitialSlot(
                 activity,
                 AdSlots.interstitialSlotB,
-                ManageConfigOpenCallback3(activity)
+                ManageConfigOpenCallback(activity)
             )
 
         } else {
