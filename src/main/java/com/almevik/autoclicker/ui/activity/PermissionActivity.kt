@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -66,7 +65,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
             }
         }
         val isA11yServiceEnable =
-            SystemUtils.isAccessibilityServiceEnabled(this, AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>)
+            SystemUtils.isAccessibilityServiceEnabled(this, AutoClickAccessibilityService::class.java)
 
         binding.ivIcon.setOnClickListener {
             finish()
@@ -95,7 +94,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
     fun updateButtonState(button: TextView) {
         val isGranted =
             if (button == binding.tvAccessibilityButton) SystemUtils.isAccessibilityServiceEnabled(
-                this, AutoClickAccessibilityService::class.java as Class<out android.accessibilityservice.AccessibilityService?>) else isBatteryUsage
+                this, AutoClickAccessibilityService::class.java) else isBatteryUsage
 
         if (isGranted) {
             button.background =

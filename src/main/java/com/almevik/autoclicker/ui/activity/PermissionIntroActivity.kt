@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
@@ -8,7 +7,6 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.Window
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
@@ -57,7 +55,6 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
     }
 
     override fun setupViews() {
-        val window: Window = window
         // Dark status bar icons on the light background
         val windowInsetsController: WindowInsetsControllerCompat? =
             WindowCompat.getInsetsController(window, window.decorView)
@@ -82,7 +79,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
         binding.btnGo.setOnClickListener {
             if (!SystemUtils.isAccessibilityServiceEnabled(
                     this,
-                    AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                    AutoClickAccessibilityService::class.java
                 )
             ) {
                 // Opens the settings screen while the service is off (the result comes back
@@ -166,13 +163,13 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
          isBatteryUsage = powerManager.isIgnoringBatteryOptimizations(packageName)
         binding.switchB.isChecked = SystemUtils.isAccessibilityServiceEnabled(
             this,
-            AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+            AutoClickAccessibilityService::class.java
         )
         binding.switchA.isChecked = isBatteryUsageAllowed()
         // Either permission alone is enough to relabel the skip button as Continue.
         if (isBatteryUsageAllowed() || SystemUtils.isAccessibilityServiceEnabled(
                 this,
-                AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                AutoClickAccessibilityService::class.java
             )) {
             binding.btnSkip.text = getString(R.string.txt_Continue)
         }

@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.provider.Settings
 import android.widget.ArrayAdapter
@@ -74,7 +73,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
         binding.btnReset.setOnClickListener {
             if (!SystemUtils.isAccessibilityServiceEnabled(
                     this,
-                    AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                    AutoClickAccessibilityService::class.java
                 )
             ) {
                 startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
