@@ -10,7 +10,6 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.databinding.ImageTextBinding
 import app.logging.AppLogger
 import app.ui.slider.SliderFragmentData
 import com.simple.automatic.tap.autoclicker.R
@@ -33,7 +32,6 @@ abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
         // Inflation happens once per fragment instance. Later calls return the cached rootView and
         // keep the same binding.
         if (rootView == null) {
-            val layoutId:Int = layoutId
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
             binding.setLifecycleOwner(viewLifecycleOwner)
             rootView = binding.root
@@ -47,21 +45,21 @@ abstract class BaseBindingFragment<V : ViewDataBinding>() : Fragment() {
         // Every subclass must be a SliderFragmentData whose binding is an ImageTextBinding;
         // otherwise these casts throw ClassCastException.
         if (!populated) {
-          val binding2 = (this as SliderFragmentData).binding as ImageTextBinding
-            val subtitleText: TextView = binding2.subtitleText
-            val breathing_subtitle = (this as SliderFragmentData).detail
+          val pageBinding = (this as SliderFragmentData).binding
+            val subtitleText: TextView = pageBinding.subtitleText
+            val pageDetail = detail
             // A null subtitle or title keeps the layout's own text.
-            if (breathing_subtitle != null) {
-              subtitleText.setText(breathing_subtitle)
+            if (pageDetail != null) {
+              subtitleText.setText(pageDetail)
             }
-            val titleText: TextView = binding2.titleText
-            val breathing_title = (this as SliderFragmentData).title
-            if (breathing_title != null) {
-              titleText.setText(breathing_title)
+            val titleText: TextView = pageBinding.titleText
+            val pageTitle = title
+            if (pageTitle != null) {
+              titleText.setText(pageTitle)
             }
-            val icon = (this as SliderFragmentData).drawable
+            val icon = drawable
 
-            val iconView: ImageView = binding2.iconView
+            val iconView: ImageView = pageBinding.iconView
             iconView.setImageResource(icon)
         }
         // Set after the first pass, so views are filled only once per instance, even when

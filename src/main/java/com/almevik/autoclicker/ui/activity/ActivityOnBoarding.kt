@@ -40,13 +40,13 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
      * Indexed by page position in loadNativeAd, so it needs one entry per pager page, in page
      * order.
      */
-    val onboardingTexts = ArrayList<String>()
+    val nativeAdUnitIds = ArrayList<String>()
 
 
     override fun setupViews() {
-        onboardingTexts.add(getString(R.string.native_onboarding_1))
-        onboardingTexts.add(getString(R.string.native_onboarding_2))
-        onboardingTexts.add(getString(R.string.native_onboarding_3))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_1))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_2))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_3))
 
         setTransparentStatusBar(R.drawable.bg_white)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
@@ -175,10 +175,10 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
 
                     }
 
-                    val isLoadNative1 = AdManager.getInstance().isShowAllAds()
+                    val showAllAds = AdManager.getInstance().isShowAllAds()
                     // Page 0 also needs all ads on; pages 1 and 2 still load, using the compact
                     // layout.
-                    if (position == 0 && !isLoadNative1) {
+                    if (position == 0 && !showAllAds) {
                         onboardingActivity.isAdShowing = false
                         onboardingActivity.binding.container.visibility = View.INVISIBLE
                         onboardingActivity.binding.container.removeAllViews()
@@ -203,12 +203,12 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                     }
                     // Any position other than 0 to 2 skips the flag checks above and then throws
                     // IndexOutOfBoundsException here.
-                    val text = onboardingActivity.onboardingTexts[position]
+                    val adUnitId = onboardingActivity.nativeAdUnitIds[position]
 
                     AdManager.getInstance().loadNative(
                         onboardingActivity,
                         OnboardingNativeAdCallback(onboardingActivity, nativeAdView),
-                        text
+                        adUnitId
                     )
 
                 }

@@ -78,12 +78,12 @@ class ChangeSizeActivity : ChangeSizeActivityBase<ActionRangeBindingBase>() {
         Setting.copyFrom(Setting(), dataManager.setting)
         binding.seekBarY.setOnSeekBarChangeListener(AlphaSeekBarListener(this@ChangeSizeActivity))
         // The range listener works on its own copy of the saved setting.
-        val setting1 = Setting()
-        Setting.copyFrom(setting1, dataManager.setting)
+        val rangeSetting = Setting()
+        Setting.copyFrom(rangeSetting, dataManager.setting)
         binding.rangeSeekBar.setOnRangeChangedListener(
             SizeChangeListener(
                 this@ChangeSizeActivity,
-                setting1
+                rangeSetting
             )
         )
         // A negative saved menu value is clamped to 0 before it reaches the range bar.

@@ -109,9 +109,9 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
         binding.checkBox.setOnClickListener {
             // The toggle state is kept in isSelected rather than a checked state; each click flips
             // it and passes the new value to j_2.f(this).l.
-            val b = !binding.checkBox.isSelected
-            binding.checkBox.isSelected = b
-            j_2.f(this).l(b)
+            val selected = !binding.checkBox.isSelected
+            binding.checkBox.isSelected = selected
+            j_2.f(this).l(selected)
             // The pick becomes the app's language (attachBaseContext and applyLocale read it) and
             // the first run goes on to the onboarding pages.
             dataManager["language_index"] = languageChoose

@@ -81,23 +81,23 @@ class MainActivity : MainActivityBase<MainBinding>() {
      * as 0 and a negative one is clamped to 0.
      */
     override fun onBackPressed() {
-        var backAction = dataManager["count", null as Int?] ?: 0
-        if (backAction < 0) {
-            backAction = 0
+        var backCount = dataManager["count", null as Int?] ?: 0
+        if (backCount < 0) {
+            backCount = 0
         }
 
         // The rate dialog replaces the exit step on the first back press while unrated (count 0)
         // and at counts 2 and 4 even when rated. Both dialog callbacks finish the activity.
-        if ((!dataManager.isRated && backAction == 0) || backAction == 2 || backAction == 4) {
+        if ((!dataManager.isRated && backCount == 0) || backCount == 2 || backCount == 4) {
             RateDialog.show(supportFragmentManager, ::finish, ::finish)
             // Bumping the count here keeps the prompt from showing again on the next back press.
             // For example, an unrated count of 0 becomes 1.
-            dataManager["count"] = backAction + 1
+            dataManager["count"] = backCount + 1
         } else if (exitPending) {
             // The counter stops growing at 8, so it never reaches the values that trigger the
             // prompt again.
-            if (backAction < 8) {
-                dataManager["count"] = backAction + 1
+            if (backCount < 8) {
+                dataManager["count"] = backCount + 1
             }
             onBackPressedDispatcher.onBackPressed()
         } else {

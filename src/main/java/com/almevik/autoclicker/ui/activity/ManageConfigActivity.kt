@@ -123,20 +123,20 @@ class ManageConfigActivity : ManageConfigActivityBase<ConfigListBinding>() {
         // Every call saves a sample config and makes it current: type 2 for mode 2, type 3 for any
         // other mode. Each mode's sample has an id of its own, above the ids saveConfig gives a
         // user's configs (from 0 up), so it never overwrites one.
-        var conft: Config = Config(Long.MAX_VALUE - typeConfig)
+        var sampleConfig: Config = Config(Long.MAX_VALUE - typeConfig)
         if(typeConfig == 2){
-            conft.name = "Sample MULTI"
-            conft.type = 2
+            sampleConfig.name = "Sample MULTI"
+            sampleConfig.type = 2
             Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }else{
-            conft.name = "Sample LONG_PRESS"
-            conft.type = 3
+            sampleConfig.name = "Sample LONG_PRESS"
+            sampleConfig.type = 3
             Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }
-        dataManager.saveConfig(conft)
-        dataManager.setCurrentConfig(conft)
+        dataManager.saveConfig(sampleConfig)
+        dataManager.setCurrentConfig(sampleConfig)
 
-        Timber.d("Initialized typeConfig with value: $conft")
+        Timber.d("Initialized typeConfig with value: $sampleConfig")
 
         Timber.d("Initialized typeConfig with value: $typeConfig")
         with(binding) {

@@ -30,8 +30,8 @@ class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
         // "is_load_inter_save" is not false.
         if(AdSlots.interstitialSlotA == null  && j_2.f(this@MultiSettingActivity).c()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
-            val is_load_inter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(is_load_inter)AdManager.getInstance().X(
+            val isLoadInter = sharedPreferences.getBoolean("is_load_inter_save", true)
+            if(isLoadInter)AdManager.getInstance().X(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
                 InterstitialSlotACallback()
@@ -109,8 +109,8 @@ class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
             if(j_2.f(this@MultiSettingActivity).c()) {
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
-                    val is_load_native_settings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (is_load_native_settings && j_2.f(this@MultiSettingActivity).c()) AdManager.getInstance().Y(
+                    val isLoadNativeSettings = sharedPreferences.getBoolean("is_load_native_settings", true)
+                    if (isLoadNativeSettings && j_2.f(this@MultiSettingActivity).c()) AdManager.getInstance().Y(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {
