@@ -15,16 +15,16 @@ class OnboardingNativeAdCallback(
 ) : AdManager() {
     
     override fun onNativeAdLoaded(nativeAd: NativeAd?) {
-        // isAdShowing is cleared on both load and failure, so a finished request never leaves it
+        // isAdLoading is cleared on both load and failure, so a finished request never leaves it
         // set.
-        boarding.isAdShowing = false
+        boarding.isAdLoading = false
         boarding.binding.container.removeAllViews()
         boarding.binding.container.addView(view)
         AdManager.getInstance().populateNativeAd(nativeAd, view)
     }
     
     override fun onAdFailed() {
-        boarding.isAdShowing = false
+        boarding.isAdLoading = false
         // INVISIBLE keeps the container's space, so the page layout does not shift.
         boarding.binding.container.visibility = View.INVISIBLE
     }

@@ -31,7 +31,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
     /**
      * Set before a native ad load starts and reset by every early return in loadNativeAd.
      */
-    var isAdShowing: Boolean = false
+    var isAdLoading: Boolean = false
     lateinit var pagerAdapter: MainPagerAdapter
     lateinit var dataManager: SettingsStore
 
@@ -126,10 +126,10 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
             val isNetworkAvailable = AppUtils.isNetworkAvailable(onboardingActivity)
             if (isNetworkAvailable && AdsConsentManager.getInstance(onboardingActivity).canRequestAds()) {
 
-                // Calls made while isAdShowing is set are ignored, so repeated page changes don't
+                // Calls made while isAdLoading is set are ignored, so repeated page changes don't
                 // start overlapping loads.
-                if (!onboardingActivity.isAdShowing) {
-                    onboardingActivity.isAdShowing = true
+                if (!onboardingActivity.isAdLoading) {
+                    onboardingActivity.isAdLoading = true
                     onboardingActivity.binding.container.visibility = View.VISIBLE
 
                     // Each page's native ad can be switched off in the "data" preferences.
@@ -140,7 +140,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_1", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 // Only page 0's opt-out also clears the container; for pages 1 and
                                 // 2 any earlier ad view stays inside, just hidden.
@@ -155,7 +155,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_2", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 return
                             }
@@ -167,7 +167,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_3", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 return
                             }
@@ -179,7 +179,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                     // Page 0 also needs all ads on; pages 1 and 2 still load, using the compact
                     // layout.
                     if (position == 0 && !showAllAds) {
-                        onboardingActivity.isAdShowing = false
+                        onboardingActivity.isAdLoading = false
                         onboardingActivity.binding.container.visibility = View.INVISIBLE
                         onboardingActivity.binding.container.removeAllViews()
                         return
