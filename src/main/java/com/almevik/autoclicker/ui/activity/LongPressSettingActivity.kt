@@ -70,9 +70,9 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
             settingBinding.run {
                 // The bound object is a separate Setting instance, filled through
                 // Setting.copyFrom, not dataManager.setting itself.
-                val blankSetting = Setting()
-                Setting.copyFrom(blankSetting, dataManager.setting)
-                bindSetting(blankSetting)
+                val editedSetting = Setting()
+                Setting.copyFrom(editedSetting, dataManager.setting)
+                bindSetting(editedSetting)
 
                 // Both spinners share one adapter over R.array.time_units, so a position means the
                 // same unit in each; applySetting depends on this order matching the unit
