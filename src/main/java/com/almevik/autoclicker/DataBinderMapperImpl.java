@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // This mapper resolves no layout ids from tags.
+  // Resolves a root tag ("layout/NAME_0") to its layout id; 0 for a tag of no registered layout.
   @Override
   public int getLayoutId(String tag) {
     return InnerLayoutIdLookup.sKeys.getOrDefault(tag, 0);

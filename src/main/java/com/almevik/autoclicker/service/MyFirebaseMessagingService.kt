@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // Only the event is logged, not the token value.
-        Log.d("SERVICE", "Refreshed token")
+        Log.d(logTag, "Refreshed token")
 
     }
 }
