@@ -17,7 +17,7 @@ private val diffExecutor = Executors.newSingleThreadExecutor()
  */
 abstract class BindingListAdapter<T:Any>(
   diffCallback: DiffUtil.ItemCallback<T>,
-  @JvmField val onClick: ClickItemListener<View,T,Int,Unit>
+  @JvmField val clickItemListener: ClickItemListener<View,T,Int,Unit>
 ) : ListAdapter<T, ItemBindingViewHolder<T>>(
   AsyncDifferConfig.Builder(diffCallback)
     .setBackgroundThreadExecutor(diffExecutor)

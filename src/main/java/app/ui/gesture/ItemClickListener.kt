@@ -13,6 +13,6 @@ class ItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A null view throws here because of the non-null assertion.
-        adapter.onClick.onItemClick(view!!, config, position)
+        adapter.clickItemListener.onItemClick(view!!, config, position)
     }
 }
