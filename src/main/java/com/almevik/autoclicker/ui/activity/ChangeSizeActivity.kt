@@ -41,7 +41,7 @@ class ChangeSizeActivity : ChangeSizeActivityBase<ActionRangeBindingBase>() {
         // Preview size in px is the saved dp progress converted to px plus the popup menu height.
         // If dpToPx(20) is 40 and the menu height is 100 px, size is 140.
         val size = DisplayUtils.dpToPx(progress) + popupMenuHeight
-        val heightMenu = DisplayUtils.dpToPx(menu) + targetSizeDefault
+        val menuWidth = DisplayUtils.dpToPx(menu) + targetSizeDefault
         AppLogger.logger.log("size $progress $popupMenuHeight $size")
         binding.seekBarX.progress = progress
 
@@ -64,10 +64,10 @@ class ChangeSizeActivity : ChangeSizeActivityBase<ActionRangeBindingBase>() {
         if (menu > 0) {
             binding.leftArrow.let {
                 val params = it.layoutParams
-                params.width = heightMenu
+                params.width = menuWidth
                 // The menu preview is nine times taller than it is wide, so a width of 60 px gives
                 // a height of 540 px.
-                params.height = heightMenu * 9
+                params.height = menuWidth * 9
                 it.layoutParams = params
             }
         }
