@@ -24,7 +24,7 @@ data class Language(
         return id.hashCode()
     }
 
-    override fun toString() = name ?: ""
+    override fun toString() = name
 
     override fun describeContents(): Int {
         return 0
