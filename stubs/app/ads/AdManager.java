@@ -24,8 +24,6 @@ public class AdManager {
 
     public static AdManager getInstance() { return instance; }
 
-    public static AdManager adUtil() { return instance; }
-
     // ---- switches: no ad service here, so ads are off ----
 
     public boolean isEnabled() { return false; }

@@ -64,11 +64,11 @@ class FirstLanguageActivity : FirstLanguageActivityBase<CheckListBinding>() {
                             // Reuse the already loaded ad
                             binding.containerFrame.removeAllViews()
                             binding.containerFrame.addView(view)
-                            AdManager.getInstance().Z(nativeAd, view)
+                            AdManager.getInstance().populateNativeAd(nativeAd, view)
                         } ?: run {
                             // No preloaded ad, request a new one
                             AdManager.getInstance()
-                                .Y(
+                                .loadNative(
                                     this,
                                     FirstLanguageNativeAd(this, view),
                                     getString(R.string.native_language_high)

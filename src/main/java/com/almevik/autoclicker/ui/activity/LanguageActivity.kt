@@ -69,7 +69,7 @@ class LanguageActivity : LanguageActivityBase<RecyclerBinding>() {
                 // Same key as the first-run language screen; a missing entry counts as true.
                 val  isLoadAds = this.getSharedPreferences("data",  Activity.MODE_PRIVATE).getBoolean("is_load_native_language_high", true)
                 if (isLoadAds && j_2.f(this).c()) {
-                    AdManager.getInstance().Y(this, LanguageNativeAdCallback(this),getString(R.string.native_language_high))
+                    AdManager.getInstance().loadNative(this, LanguageNativeAdCallback(this),getString(R.string.native_language_high))
 
 
                 } else  binding.contentFrame.removeAllViews()

@@ -49,7 +49,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
                 .getBoolean("is_load_inter_save", true)
             if (shouldShowInterstitial) {
 
-                AdManager.getInstance().X(this, getString(R.string.inter_save),
+                AdManager.getInstance().loadInterstitial(this, getString(R.string.inter_save),
                     InterstitialSlotACallback()
                 )
 
@@ -140,7 +140,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
 
                 val  isLoadAds = this.getSharedPreferences("data",  Activity.MODE_PRIVATE).getBoolean("is_load_native_settings", true)
                 if (isLoadAds && j_2.f(this).c()) {
-                    AdManager.getInstance().Y(this, LongPressNativeAd(this),getString(R.string.native_settings))
+                    AdManager.getInstance().loadNative(this, LongPressNativeAd(this),getString(R.string.native_settings))
 
 
                 } else  binding.frameLayout.removeAllViews()

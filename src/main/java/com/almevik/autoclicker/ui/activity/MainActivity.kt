@@ -283,20 +283,20 @@ class MainActivity : MainActivityBase<MainBinding>() {
                 if (AdSlots.preloadedNativeAd != null) {
                     binding.nativeAds.removeAllViews()
                     binding.nativeAds.addView(adView)
-                    AdManager.getInstance().Z(AdSlots.preloadedNativeAd, adView)
+                    AdManager.getInstance().populateNativeAd(AdSlots.preloadedNativeAd, adView)
                     return
                 }
-                AdManager.getInstance().Y(this, object : AdManager() {
-                    // The container is emptied when the request reports A(), and filled only when
-                    // E() delivers an ad.
-                    override fun A() {
+                AdManager.getInstance().loadNative(this, object : AdManager() {
+                    // The container is emptied when the request reports onAdFailedToLoad(), and
+                    // filled only when onNativeAdLoaded() delivers an ad.
+                    override fun onAdFailedToLoad() {
                         binding.nativeAds.removeAllViews()
                     }
 
-                    override fun E(ad: NativeAd) {
+                    override fun onNativeAdLoaded(ad: NativeAd) {
                         binding.nativeAds.removeAllViews()
                         binding.nativeAds.addView(adView)
-                        AdManager.getInstance().Z(ad, adView)
+                        AdManager.getInstance().populateNativeAd(ad, adView)
                     }
                 }, getString(R.string.native_home_medium))
                 return

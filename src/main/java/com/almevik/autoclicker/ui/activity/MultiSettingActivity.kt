@@ -31,7 +31,7 @@ class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
         if(AdSlots.interstitialSlotA == null  && j_2.f(this@MultiSettingActivity).c()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
             val isLoadInter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(isLoadInter)AdManager.getInstance().X(
+            if(isLoadInter)AdManager.getInstance().loadInterstitial(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
                 InterstitialSlotACallback()
@@ -110,7 +110,7 @@ class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
                     val isLoadNativeSettings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (isLoadNativeSettings && j_2.f(this@MultiSettingActivity).c()) AdManager.getInstance().Y(
+                    if (isLoadNativeSettings && j_2.f(this@MultiSettingActivity).c()) AdManager.getInstance().loadNative(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {

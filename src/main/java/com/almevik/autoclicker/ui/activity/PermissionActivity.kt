@@ -58,7 +58,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
         // key still takes the first branch; otherwise the native container is emptied.
         if (j_2.f(this@PermissionActivity).c()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && j_2.f(this@PermissionActivity).c()) {
-                AdManager.adUtil().Y(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
+                AdManager.getInstance().loadNative(this@PermissionActivity, PermissionNativeAdCallback2(this), getString(R.string.native_per))
             }
             else {
                 binding.flNative.removeAllViews();

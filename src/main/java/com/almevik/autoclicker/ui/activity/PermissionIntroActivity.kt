@@ -92,9 +92,9 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
             openHome()
         }
 
-        // Button visibility follows the same adUtil().V() result that decides the native ad block
+        // Button visibility follows the same V() result that decides the native ad block
         // below.
-        if (!AdManager.adUtil().V()){
+        if (!AdManager.getInstance().V()){
             binding.switchContainer.removeAllViews()
             binding.btnSkip.visibility = View.GONE
             binding.btnGo.visibility = View.VISIBLE
@@ -110,14 +110,14 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                     MODE_PRIVATE
                 ).getBoolean("is_load_native_per", true) && j_2.f(this@PermissionIntroActivity).c()
             ) {
-               if (!AdManager.adUtil().V()){
+               if (!AdManager.getInstance().V()){
 
                    binding.switchContainer.removeAllViews()
                }
                else  {
-                   Log.e("TAG", "loadAdsPer: " + AdManager.adUtil().V())
+                   Log.e("TAG", "loadAdsPer: " + AdManager.getInstance().V())
 
-                   val adView: NativeAdView = if (AdManager.adUtil().V()) {
+                   val adView: NativeAdView = if (AdManager.getInstance().V()) {
                        (LayoutInflater.from(this).inflate(
                            R.layout.ads_native_custom_full_bot,
                            null
@@ -129,7 +129,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                        ) as NativeAdView)
                    }
 
-                   AdManager.adUtil().Y(
+                   AdManager.getInstance().loadNative(
                        this,
                        PermissionNativeAdCallback(
                            this,

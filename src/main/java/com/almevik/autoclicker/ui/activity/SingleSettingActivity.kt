@@ -60,7 +60,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_inter_save", true)
                 ) {
-                    AdManager.adUtil().X(
+                    AdManager.getInstance().loadInterstitial(
                         this,
                         getString(R.string.inter_save),
                         InterstitialSlotACallback()
@@ -154,7 +154,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_native_settings", true) && j_2.f(this@SingleSettingActivity).c()
                 ) {
-                    AdManager.adUtil().Y(
+                    AdManager.getInstance().loadNative(
                         this,
                         SingleSettingNativeAd(this),
                         getString(R.string.native_settings)
