@@ -31,7 +31,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
     /**
      * Set before a native ad load starts and reset by every early return in loadNativeAd.
      */
-    var isAdShowing: Boolean = false
+    var isAdLoading: Boolean = false
     lateinit var pagerAdapter: MainPagerAdapter
     lateinit var dataManager: SettingsStore
 
@@ -40,13 +40,13 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
      * Indexed by page position in loadNativeAd, so it needs one entry per pager page, in page
      * order.
      */
-    val onboardingTexts = ArrayList<String>()
+    val nativeAdUnitIds = ArrayList<String>()
 
 
     override fun setupViews() {
-        onboardingTexts.add(getString(R.string.native_onboarding_1))
-        onboardingTexts.add(getString(R.string.native_onboarding_2))
-        onboardingTexts.add(getString(R.string.native_onboarding_3))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_1))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_2))
+        nativeAdUnitIds.add(getString(R.string.native_onboarding_3))
 
         setTransparentStatusBar(R.drawable.bg_white)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
@@ -126,10 +126,10 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
             val isNetworkAvailable = AppUtils.isNetworkAvailable(onboardingActivity)
             if (isNetworkAvailable && AdsConsentManager.getInstance(onboardingActivity).canRequestAds()) {
 
-                // Calls made while isAdShowing is set are ignored, so repeated page changes don't
+                // Calls made while isAdLoading is set are ignored, so repeated page changes don't
                 // start overlapping loads.
-                if (!onboardingActivity.isAdShowing) {
-                    onboardingActivity.isAdShowing = true
+                if (!onboardingActivity.isAdLoading) {
+                    onboardingActivity.isAdLoading = true
                     onboardingActivity.binding.container.visibility = View.VISIBLE
 
                     // Each page's native ad can be switched off in the "data" preferences.
@@ -140,7 +140,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_1", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 // Only page 0's opt-out also clears the container; for pages 1 and
                                 // 2 any earlier ad view stays inside, just hidden.
@@ -155,7 +155,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_2", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 return
                             }
@@ -167,7 +167,7 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                                     .getSharedPreferences("data", Context.MODE_PRIVATE)
                                     .getBoolean("is_load_native_onboarding_3", true)
                             if (!isLoadNativeOnboarding) {
-                                onboardingActivity.isAdShowing = false
+                                onboardingActivity.isAdLoading = false
                                 onboardingActivity.binding.container.visibility = View.INVISIBLE
                                 return
                             }
@@ -175,11 +175,11 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
 
                     }
 
-                    val isLoadNative1 = AdManager.getInstance().isShowAllAds()
+                    val showAllAds = AdManager.getInstance().isShowAllAds()
                     // Page 0 also needs all ads on; pages 1 and 2 still load, using the compact
                     // layout.
-                    if (position == 0 && !isLoadNative1) {
-                        onboardingActivity.isAdShowing = false
+                    if (position == 0 && !showAllAds) {
+                        onboardingActivity.isAdLoading = false
                         onboardingActivity.binding.container.visibility = View.INVISIBLE
                         onboardingActivity.binding.container.removeAllViews()
                         return
@@ -203,12 +203,12 @@ class ActivityOnBoarding : OnBoardingActivityBase<PagerBinding>() {
                     }
                     // Any position other than 0 to 2 skips the flag checks above and then throws
                     // IndexOutOfBoundsException here.
-                    val text = onboardingActivity.onboardingTexts[position]
+                    val adUnitId = onboardingActivity.nativeAdUnitIds[position]
 
                     AdManager.getInstance().loadNative(
                         onboardingActivity,
                         OnboardingNativeAdCallback(onboardingActivity, nativeAdView),
-                        text
+                        adUnitId
                     )
 
                 }

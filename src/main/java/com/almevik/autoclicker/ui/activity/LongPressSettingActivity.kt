@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.ArrayAdapter
 import app.ads.AdManager
 import app.ads.AdSlots
-import app.ads.InterstitialSlotACallback as SaveInterstitialCallback
+import app.ads.InterstitialSlotACallback
 import app.databinding.LongPressBinding
 import app.listener.DialogActionClickListener
 import app.settings.SettingsStore
@@ -50,7 +50,7 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
             if (shouldShowInterstitial) {
 
                 AdManager.getInstance().loadInterstitial(this, getString(R.string.inter_save),
-                    SaveInterstitialCallback()
+                    InterstitialSlotACallback()
                 )
 
             }
@@ -70,9 +70,9 @@ class LongPressSettingActivity : LongPressSettingActivityBase<LongPressBinding>(
             settingBinding.run {
                 // The bound object is a separate Setting instance, filled through
                 // Setting.copyFrom, not dataManager.setting itself.
-                val blankSetting = Setting()
-                Setting.copyFrom(blankSetting, dataManager.setting)
-                bindSetting(blankSetting)
+                val editedSetting = Setting()
+                Setting.copyFrom(editedSetting, dataManager.setting)
+                bindSetting(editedSetting)
 
                 // Both spinners share one adapter over R.array.time_units, so a position means the
                 // same unit in each; applySetting depends on this order matching the unit

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.ads.AdSlots
-import app.ads.SpaceItemDecoration as SpacingItemDecoration
+import app.ads.SpaceItemDecoration
 import app.ads.SystemUtils
 import app.callback.ClickItemListener
 import app.databinding.MainBinding
@@ -54,7 +54,7 @@ import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Config
 import com.almevik.autoclicker.service.AutoClickAccessibilityService
 import com.simple.automatic.tap.autoclicker.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.listeners.DismissOrOpenConfigsClickListener
 import app.ui.listeners.ModeButtonsRefreshTask
 import app.ui.listeners.MultiModeToggleClickHandler
@@ -85,23 +85,23 @@ class MainActivity : MainActivityBase<MainBinding>() {
      * as 0 and a negative one is clamped to 0.
      */
     override fun onBackPressed() {
-        var backAction = dataManager["count", null as Int?] ?: 0
-        if (backAction < 0) {
-            backAction = 0
+        var backCount = dataManager["count", null as Int?] ?: 0
+        if (backCount < 0) {
+            backCount = 0
         }
 
         // The rate dialog replaces the exit step on the first back press while unrated (count 0)
         // and at counts 2 and 4 even when rated. Both dialog callbacks finish the activity.
-        if ((!dataManager.isRated && backAction == 0) || backAction == 2 || backAction == 4) {
+        if ((!dataManager.isRated && backCount == 0) || backCount == 2 || backCount == 4) {
             RateDialog.show(supportFragmentManager, ::finish, ::finish)
             // Bumping the count here keeps the prompt from showing again on the next back press.
             // For example, an unrated count of 0 becomes 1.
-            dataManager["count"] = backAction + 1
+            dataManager["count"] = backCount + 1
         } else if (exitPending) {
             // The counter stops growing at 8, so it never reaches the values that trigger the
             // prompt again.
-            if (backAction < 8) {
-                dataManager["count"] = backAction + 1
+            if (backCount < 8) {
+                dataManager["count"] = backCount + 1
             }
             onBackPressedDispatcher.onBackPressed()
         } else {
@@ -318,7 +318,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
     }
 
     val configLauncher =
-        registerForActivityResult(c_2()) { result ->
+        registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 // The config is forwarded only on RESULT_OK and while the service is enabled. A
@@ -379,7 +379,7 @@ class MainActivity : MainActivityBase<MainBinding>() {
             val adapter = ConfigAdapter(ConfigSelectListener(dialog, onSelected))
             recyclerView.layoutManager = LinearLayoutManager(this)
             recyclerView.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     resources.getDimensionPixelSize(
                         R.dimen.margin_16
                     )

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ConfigListBinding as ActivityManageConfigBinding
+import app.databinding.ConfigListBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almevik.autoclicker.data.model.Config
@@ -22,16 +22,16 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.settings.SettingsStore as DataManager
+import app.settings.SettingsStore
 import timber.log.Timber
 import tracking.Tracker
-import app.ui.listeners.ManageConfigActivityBase as BaseManageConfigActivity
+import app.ui.listeners.ManageConfigActivityBase
 import ui.ConfigItemListener
 import utils.NetworkUtils
 
-class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBinding>() {
+class ManageConfigActivity : ManageConfigActivityBase<ConfigListBinding>() {
 
-    lateinit var dataManager: DataManager
+    lateinit var dataManager: SettingsStore
 
     @JvmField
     var pendingFileName: String? = null
@@ -123,20 +123,20 @@ class ManageConfigActivity : BaseManageConfigActivity<ActivityManageConfigBindin
         // Every call saves a sample config and makes it current: type 2 for mode 2, type 3 for any
         // other mode. Each mode's sample has an id of its own, above the ids saveConfig gives a
         // user's configs (from 0 up), so it never overwrites one.
-        var conft: Config = Config(Long.MAX_VALUE - typeConfig)
+        var sampleConfig: Config = Config(Long.MAX_VALUE - typeConfig)
         if(typeConfig == 2){
-            conft.name = "Sample MULTI"
-            conft.type = 2
+            sampleConfig.name = "Sample MULTI"
+            sampleConfig.type = 2
             Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }else{
-            conft.name = "Sample LONG_PRESS"
-            conft.type = 3
+            sampleConfig.name = "Sample LONG_PRESS"
+            sampleConfig.type = 3
             Timber.d("Initialized typeConfig with value: ${typeConfig}")
         }
-        dataManager.saveConfig(conft)
-        dataManager.setCurrentConfig(conft)
+        dataManager.saveConfig(sampleConfig)
+        dataManager.setCurrentConfig(sampleConfig)
 
-        Timber.d("Initialized typeConfig with value: $conft")
+        Timber.d("Initialized typeConfig with value: $sampleConfig")
 
         Timber.d("Initialized typeConfig with value: $typeConfig")
         with(binding) {

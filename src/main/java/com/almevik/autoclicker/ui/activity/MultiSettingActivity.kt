@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
-import app.databinding.DialogBaseBinding as ActivityMultiSettingBinding
+import app.databinding.DialogBaseBinding
 import com.nlbn.ads.util.AdsConsentManager
 import com.almevik.autoclicker.data.model.Setting
 import com.simple.automatic.tap.autoclicker.R
@@ -13,16 +13,16 @@ import app.ads.AdManager
 import app.ads.AdSlots
 import app.listener.DialogActionClickListener
 import timing.TimeUnit
-import app.ads.InterstitialSlotACallback as InterSaveCallback
-import app.settings.SettingsStore as DataManager
-import app.ui.listeners.MultiSettingActivityBase as BaseMultiSettingActivity
+import app.ads.InterstitialSlotACallback
+import app.settings.SettingsStore
+import app.ui.listeners.MultiSettingActivityBase
 import ui.NativeAdSelection
 import utils.InputValidator
 import utils.NetworkUtils
 
-class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBinding>()  {
+class MultiSettingActivity : MultiSettingActivityBase<DialogBaseBinding>()  {
 
-    lateinit var dataManager: DataManager
+    lateinit var dataManager: SettingsStore
 
     override fun setupViews() {
         setTransparentStatusBar(R.drawable.bg_blue_gradient)
@@ -30,11 +30,11 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
         // "is_load_inter_save" is not false.
         if(AdSlots.interstitialSlotA == null  && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()){
             val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
-            val is_load_inter = sharedPreferences.getBoolean("is_load_inter_save", true)
-            if(is_load_inter)AdManager.getInstance().loadInterstitial(
+            val isLoadInter = sharedPreferences.getBoolean("is_load_inter_save", true)
+            if(isLoadInter)AdManager.getInstance().loadInterstitial(
                 this@MultiSettingActivity,
                 this@MultiSettingActivity.getString(R.string.inter_save),
-                InterSaveCallback()
+                InterstitialSlotACallback()
             )
         }
         with(binding) {
@@ -109,8 +109,8 @@ class MultiSettingActivity : BaseMultiSettingActivity<ActivityMultiSettingBindin
             if(AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) {
                 if (NetworkUtils.hasInternetConnection(this@MultiSettingActivity)) {
                     val sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
-                    val is_load_native_settings = sharedPreferences.getBoolean("is_load_native_settings", true)
-                    if (is_load_native_settings && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) AdManager.getInstance().loadNative(
+                    val isLoadNativeSettings = sharedPreferences.getBoolean("isLoadNativeSettings", true)
+                    if (isLoadNativeSettings && AdsConsentManager.getInstance(this@MultiSettingActivity).canRequestAds()) AdManager.getInstance().loadNative(
                         this@MultiSettingActivity, NativeAdSelection(this@MultiSettingActivity), getString(R.string.native_settings)
                     ) else container.removeAllViews()
                 } else {

@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -59,14 +58,14 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
         // key still takes the first branch; otherwise the native container is emptied.
         if (AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_per", true) && AdsConsentManager.getInstance(this@PermissionActivity).canRequestAds()) {
-                AdManager.adUtil().loadNative(this@PermissionActivity, PermissionActivityNativeAdCallback(this), getString(R.string.native_per))
+                AdManager.getInstance().loadNative(this@PermissionActivity, PermissionActivityNativeAdCallback(this), getString(R.string.native_per))
             }
             else {
                 binding.flNative.removeAllViews();
             }
         }
         val isA11yServiceEnable =
-            SystemUtils.isAccessibilityServiceEnabled(this, AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>)
+            SystemUtils.isAccessibilityServiceEnabled(this, AutoClickAccessibilityService::class.java)
 
         binding.ivIcon.setOnClickListener {
             finish()
@@ -95,7 +94,7 @@ class PermissionActivity : PermissionActivityBase<HomeLayoutBinding>() {
     fun updateButtonState(button: TextView) {
         val isGranted =
             if (button == binding.tvAccessibilityButton) SystemUtils.isAccessibilityServiceEnabled(
-                this, AutoClickAccessibilityService::class.java as Class<out android.accessibilityservice.AccessibilityService?>) else isBatteryUsage
+                this, AutoClickAccessibilityService::class.java) else isBatteryUsage
 
         if (isGranted) {
             button.background =

@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
@@ -8,7 +7,6 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.Window
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
@@ -57,7 +55,6 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
     }
 
     override fun setupViews() {
-        val window: Window = window
         // Dark status bar icons on the light background
         val windowInsetsController: WindowInsetsControllerCompat? =
             WindowCompat.getInsetsController(window, window.decorView)
@@ -82,7 +79,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
         binding.btnGo.setOnClickListener {
             if (!SystemUtils.isAccessibilityServiceEnabled(
                     this,
-                    AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                    AutoClickAccessibilityService::class.java
                 )
             ) {
                 // Opens the settings screen while the service is off (the result comes back
@@ -95,9 +92,9 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
             openHome()
         }
 
-        // Button visibility follows the same adUtil().V() result that decides the native ad block
+        // Button visibility follows the same V() result that decides the native ad block
         // below.
-        if (!AdManager.adUtil().V()){
+        if (!AdManager.getInstance().V()){
             binding.switchContainer.removeAllViews()
             binding.btnSkip.visibility = View.GONE
             binding.btnGo.visibility = View.VISIBLE
@@ -113,14 +110,14 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                     MODE_PRIVATE
                 ).getBoolean("is_load_native_per", true) && AdsConsentManager.getInstance(this@PermissionIntroActivity).canRequestAds()
             ) {
-               if (!AdManager.adUtil().V()){
+               if (!AdManager.getInstance().V()){
 
                    binding.switchContainer.removeAllViews()
                }
                else  {
-                   Log.e("TAG", "loadAdsPer: " + AdManager.adUtil().V())
+                   Log.e("TAG", "loadAdsPer: " + AdManager.getInstance().V())
 
-                   val adView: NativeAdView = if (AdManager.adUtil().V()) {
+                   val adView: NativeAdView = if (AdManager.getInstance().V()) {
                        (LayoutInflater.from(this).inflate(
                            R.layout.ads_native_custom_full_bot,
                            null
@@ -132,7 +129,7 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
                        ) as NativeAdView)
                    }
 
-                   AdManager.adUtil().loadNative(
+                   AdManager.getInstance().loadNative(
                        this,
                        PermissionIntroNativeAdCallback(
                            this,
@@ -166,13 +163,13 @@ class PermissionIntroActivity :PermissionIntroActivityBase<SwitchSettingsBinding
          isBatteryUsage = powerManager.isIgnoringBatteryOptimizations(packageName)
         binding.switchB.isChecked = SystemUtils.isAccessibilityServiceEnabled(
             this,
-            AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+            AutoClickAccessibilityService::class.java
         )
         binding.switchA.isChecked = isBatteryUsageAllowed()
         // Either permission alone is enough to relabel the skip button as Continue.
         if (isBatteryUsageAllowed() || SystemUtils.isAccessibilityServiceEnabled(
                 this,
-                AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                AutoClickAccessibilityService::class.java
             )) {
             binding.btnSkip.text = getString(R.string.txt_Continue)
         }

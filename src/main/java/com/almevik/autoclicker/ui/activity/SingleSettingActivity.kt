@@ -1,6 +1,5 @@
 package com.almevik.autoclicker.ui.activity
 
-import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.provider.Settings
 import android.widget.ArrayAdapter
@@ -61,7 +60,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_inter_save", true)
                 ) {
-                    AdManager.adUtil().loadInterstitial(
+                    AdManager.getInstance().loadInterstitial(
                         this,
                         getString(R.string.inter_save),
                         InterstitialSlotACallback()
@@ -74,7 +73,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
         binding.btnReset.setOnClickListener {
             if (!SystemUtils.isAccessibilityServiceEnabled(
                     this,
-                    AutoClickAccessibilityService::class.java as Class<out AccessibilityService?>
+                    AutoClickAccessibilityService::class.java
                 )
             ) {
                 startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
@@ -155,7 +154,7 @@ class SingleSettingActivity : SingleSettingActivityBase<AbstractSettingBinding>(
                         MODE_PRIVATE
                     ).getBoolean("is_load_native_settings", true) && AdsConsentManager.getInstance(this@SingleSettingActivity).canRequestAds()
                 ) {
-                    AdManager.adUtil().loadNative(
+                    AdManager.getInstance().loadNative(
                         this,
                         SingleSettingNativeAd(this),
                         getString(R.string.native_settings)
